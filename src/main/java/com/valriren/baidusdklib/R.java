@@ -1,0 +1,8 @@
+package com.valriren.baidusdklib;
+
+public final class R {
+
+    private R() {
+    }
+
+}

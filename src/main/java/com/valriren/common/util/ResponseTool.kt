@@ -1,0 +1,6 @@
+package com.valriren.common.util
+
+/**
+ * Empty singleton that declares no members, state or behaviour.
+ */
+object ResponseTool

@@ -1,0 +1,102 @@
+package com.valriren.smarttravel.ui.dialog;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.valriren.smarttravel.R;
+import com.valriren.smarttravel.view.MyDividerItemDecoration;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Bottom sheet listing strings. Tapping a row reports its position and closes the sheet. Outside
+ * taps and back also close it, without calling the listener.
+ */
+public class CommonBottomListDialog extends BottomSheetDialog {
+
+    private List<String> datas = new ArrayList<>();
+    private Context mContext;
+    private CommonListAdapter mAdapter;
+    private RecyclerView recyclerView;
+    private CommonBottomListListener listener;
+
+    public CommonBottomListDialog(@NonNull Context context, int theme) {
+        super(context, theme);
+    }
+
+    /**
+     * The list is stored as given and used as the adapter data in onCreate.
+     */
+    public CommonBottomListDialog(@NonNull Context context, List<String> datas) {
+        super(context, R.style.BottomSheetDialog);
+        this.datas = datas;
+        mContext = context;
+
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.dialog_botto_mcommon_list);
+        //设置宽度为屏幕的宽度
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        setCanceledOnTouchOutside(true);  //点击提示框以外的区域关闭提示框
+        setCancelable(true);  //点击返回键后关闭提示框
+        initView();
+    }
+
+    private void initView() {
+        recyclerView = findViewById(R.id.recyclerView);
+        recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        mAdapter = new CommonListAdapter(datas);
+        recyclerView.addItemDecoration(new MyDividerItemDecoration(mContext));
+        recyclerView.setAdapter(mAdapter);
+        mAdapter.notifyDataSetChanged();
+        // The listener runs before dismiss, while the sheet is still showing. With no listener
+        // set, a tap only closes the sheet.
+        mAdapter.setOnItemClickListener((adapter, view, position) -> {
+            if (listener != null) {
+                listener.onClick(position);
+            }
+            dismiss();
+
+        });
+    }
+
+
+    /**
+     * The field is read at tap time, so the listener can be set before or after show().
+     */
+    public void setListener(CommonBottomListListener listener) {
+        this.listener = listener;
+    }
+
+
+    private class CommonListAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+
+        public CommonListAdapter(List<String> data) {
+            super(R.layout.item_common_bottom_list, data);
+        }
+
+
+        @Override
+        protected void convert(BaseViewHolder helper, String item) {
+            // Each row shows its string unchanged.
+            helper.setText(R.id.tv_name, item);
+
+        }
+    }
+
+    public interface CommonBottomListListener {
+        void onClick(int position);
+    }
+}
