@@ -57,7 +57,7 @@ object OKLiveDataBus {
                 // The wrapper exists only after super.observe has registered it, so hook must run
                 // after that call.
                 val invokeEntry = getMethod.invoke(mObserversObject, observer)
-                val observerWrapper = Objects.requireNonNull(
+                val observerWrapper = Objects.requireNonNull<Any>(
                         if (invokeEntry is Map.Entry<*, *>) invokeEntry.value else null, "observerWrapper is null")
 
                 // get the observer wrapper's mLastVersion
