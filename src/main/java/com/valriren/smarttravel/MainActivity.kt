@@ -86,7 +86,7 @@ class MainActivity :
                 "首页初始化",
                 "home_init",
                 null,
-                eventParams = map
+                params = LinkedHashMap<String, Any>(map)
             )
         }
 

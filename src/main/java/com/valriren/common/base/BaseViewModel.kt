@@ -39,7 +39,10 @@ abstract class BaseViewModel : ViewModel() {
 
     var tokenErr: MutableLiveData<Int> = MutableLiveData()
     val isLoading = MutableLiveData<Boolean>()
+    @get:JvmName("isSuccessLiveData")
     val isSuccess = MutableLiveData<Int>()
+    // Callers read it both as isSuccess and as isSuccess().
+    fun isSuccess() = isSuccess
 
     /**
      * 对外暴露消息
@@ -95,14 +98,15 @@ abstract class BaseViewModel : ViewModel() {
      * 协程异步请求
      */
     fun <T> enqueueData(
-        block: suspend CoroutineScope.() -> BaseResult<T>,
-        onSuccess: (suspend (BaseResult<T>) -> Unit),
-        onFail: ((code: Int, errMsg: String) -> Unit)? = null,
+        call: suspend CoroutineScope.() -> BaseResult<T>,
+        success: (suspend (BaseResult<T>) -> Unit),
+        error: ((code: Int, errMsg: String) -> Unit)? = null,
         complete: (() -> Unit)? = null,
         //是否封装了弹框并自动请求toast  false为自行处理
-        showLoading: Boolean = true
+        isShowDialog: Boolean = true
     ) = viewModelScope.launch(Dispatchers.Main.immediate) {
-
+        // callers name the parameters call/success/error/isShowDialog
+        val block = call; val onSuccess = success; val onFail = error; val showLoading = isShowDialog
         try {
             // Setting value needs the main thread. The Main.immediate launch allows it here, in
             // the catch branches and in finally, where loading is always reset.
@@ -217,6 +221,12 @@ abstract class BaseViewModel : ViewModel() {
             complete?.invoke()
         }
     }
+
+    /** The same call written as enqueueData({ call }) { success }. */
+    fun <T> enqueueData(
+        call: suspend CoroutineScope.() -> BaseResult<T>,
+        success: (suspend (BaseResult<T>) -> Unit)
+    ) = enqueueData(call, success, null)
 
     /**
      * Logs the throwable and its stack trace on every call, then maps it to a message. Branches

@@ -51,7 +51,7 @@ interface MineService {
 
     /*会员等级权益*/
     @GET("app/memberLevel/memberLevelEquity/{memberId}")
-    suspend fun memberLevelEquity(@Path("memberId") memberId: String): BaseResult<GradeBean>
+    suspend fun memberLevelEquity(@Path("memberId") memberId: String?): BaseResult<GradeBean>
 
     /*查询系统消息未读数量*/
     @GET("message/appSysMessage/member/countMemberByMessage?templateType=0&isRead=0")
@@ -92,7 +92,7 @@ interface MineService {
 
     /*用户发布保存或修改*/
     @POST("app/userContentShare/saveOrUpdate")
-    suspend fun saveOrUpdatePublish(@Body body: HashMap<String, Any>): BaseResult<Any>
+    suspend fun saveOrUpdatePublish(@Body body: HashMap<String, Any?>): BaseResult<Any>
 
     /*查询字典表中维护的数据项*/
     @GET("app/dictItem/dictItemList/{type}")

@@ -46,11 +46,11 @@ interface RescueService {
 
     /*保存救援凭证*/
     @POST("app/roadRescue/saveCertificate")
-    suspend fun saveCertificate(@Body body: HashMap<String, Any>): BaseResult<Any>
+    suspend fun saveCertificate(@Body body: HashMap<String, Any?>): BaseResult<Any>
 
     /*保存出场图片*/
     @POST("app/roadRescue/saveExitImage")
-    suspend fun saveExitImage(@Body body: HashMap<String, Any>): BaseResult<Any>
+    suspend fun saveExitImage(@Body body: HashMap<String, Any?>): BaseResult<Any>
 
     /*查询鉴权后驾驶人（车主）手机号及车牌号*/
     @GET("app/roadRescue/v2/getPhoneAndCarNO")

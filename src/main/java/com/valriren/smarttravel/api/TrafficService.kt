@@ -93,11 +93,11 @@ interface TrafficService {
 
     /*收藏*/
     @POST("app/travelCollect/addCollect")
-    suspend fun addCollect(@Body body: HashMap<String, Any>): BaseResult<Any>
+    suspend fun addCollect(@Body body: HashMap<String, Any?>): BaseResult<Any>
 
     /*取消收藏*/
     @POST("app/travelCollect/cancel")
-    suspend fun cancelCollect(@Body body: HashMap<String, Any>): BaseResult<Any>
+    suspend fun cancelCollect(@Body body: HashMap<String, Any?>): BaseResult<Any>
 
     /*语音播报内容列表*/
     @GET("app/voiceAnnouncements/list")
@@ -108,7 +108,7 @@ interface TrafficService {
 
     /*检查收藏数据*/
     @POST("app/travelCollect/check")
-    suspend fun checkCollect(@Body body: HashMap<String, Any>): BaseResult<Boolean>
+    suspend fun checkCollect(@Body body: HashMap<String, Any?>): BaseResult<Boolean>
 
 
     /*低频配置TTS内容-今日播报标题*/

@@ -10,14 +10,18 @@ import com.google.gson.Gson
  */
 object UserInfoCache {
     //首次安装
+    @get:JvmName("firstInstallValue")
     var firstInstall = true
     //是否登录
+    @get:JvmName("isLoginValue") @set:JvmName("setLoginValue")
     var isLogin = false
     //是否同意协议
+    @get:JvmName("showProtocolValue")
     var showProtocol = false
     //是否告知了定位权限用途
     var showLocation = false
     //用户Token
+    @get:JvmName("tokenValue") @set:JvmName("setTokenValue")
     var token: String = ""
         get() {
             // A blank value counts as unset, so every read re-checks storage until a non-blank
@@ -33,6 +37,7 @@ object UserInfoCache {
         }
 
     //用户ID
+    @get:JvmName("userIdValue") @set:JvmName("setUserIdValue")
     var userId: String = ""
         get() {
             if (field.isNotBlank()) return field
@@ -43,8 +48,10 @@ object UserInfoCache {
             field = value
         }
     //用户信息
+    @get:JvmName("userInfoValue") @set:JvmName("setUserInfoValue")
     var userInfo: UserInfoBean? = null
     //调用来源
+    @get:JvmName("callFromValue")
     var callFrom: String = ""
         get() {
             if (field.isNotBlank()) return field
@@ -71,6 +78,19 @@ object UserInfoCache {
         // Clearing here makes the first read of callFrom fall back to the stored "key_call_from".
         callFrom = ""
     }
+
+    // Callers use both the properties above and these accessor-style functions.
+    fun isLogin() = isLogin
+    fun setLogin(value: Boolean) { isLogin = value }
+    fun getToken() = token
+    fun setToken(value: String) { token = value }
+    fun getUserId() = userId
+    fun setUserId(value: String) { userId = value }
+    fun getUserInfo() = userInfo
+    fun setUserInfo(value: UserInfoBean?) { userInfo = value }
+    fun getCallFrom() = callFrom
+    fun getFirstInstall() = firstInstall
+    fun getShowProtocol() = showProtocol
 
     /**
      * 是否加密

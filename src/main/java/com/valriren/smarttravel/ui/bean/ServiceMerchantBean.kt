@@ -57,9 +57,8 @@ class ServiceMerchantBean : Serializable, MultiItemEntity {
      * Recomputed from serviceType on every call, so changing serviceType changes the layout the
      * adapter picks.
      */
-    override fun getItemType(): Int {
-        return initType()
-    }
+    override val itemType: Int
+        get() = initType()
 
 
     /**

@@ -168,10 +168,10 @@ class MineFragment2 : BaseMvvmFragment<MineViewModel, FragmentMine2Binding>(R.la
             poiParams["after_page_path"] = PoiEventConstants.map[adapter0.data[position].name]
             poiParams["after_page_name"] = adapter0.data[position].name
             commonViewModel.reqPointEvent(
-                event_code = "car_function_click",
-                prd_page_name = "我的",
-                refer_page_name = "我的",
-                page_code = "my_center",
+                eventCode = "car_function_click",
+                pageTypeName = "我的",
+                pageName = "我的",
+                pagePath = "my_center",
                 params = poiParams
             )
         }
@@ -223,10 +223,10 @@ class MineFragment2 : BaseMvvmFragment<MineViewModel, FragmentMine2Binding>(R.la
                         poiParams["after_page_path"] = "my_rights"
                         poiParams["after_page_name"] = "我的权益"
                         commonViewModel.reqPointEvent(
-                            event_code = "my_function_click",
-                            prd_page_name = "我的",
-                            refer_page_name = "我的",
-                            page_code = "my_center",
+                            eventCode = "my_function_click",
+                            pageTypeName = "我的",
+                            pageName = "我的",
+                            pagePath = "my_center",
                             params = poiParams
                         )
                     }
@@ -254,10 +254,10 @@ class MineFragment2 : BaseMvvmFragment<MineViewModel, FragmentMine2Binding>(R.la
                         poiParams["after_page_path"] = "welfare_purchase"
                         poiParams["after_page_name"] = "福利购"
                         commonViewModel.reqPointEvent(
-                            event_code = "my_function_click",
-                            prd_page_name = "我的",
-                            refer_page_name = "我的",
-                            page_code = "my_center",
+                            eventCode = "my_function_click",
+                            pageTypeName = "我的",
+                            pageName = "我的",
+                            pagePath = "my_center",
                             params = poiParams
                         )
                     }
@@ -300,9 +300,9 @@ class MineFragment2 : BaseMvvmFragment<MineViewModel, FragmentMine2Binding>(R.la
                     poiParams["tab_id"] = PoiEventConstants.map[tags[nearPos]]
                     poiParams["tab_name"] = tags[nearPos]
                     commonViewModel.reqPointEvent(
-                        event_code = "search_peri_tab",
-                        prd_page_name = "我的",
-                        page_code = "my_center",
+                        eventCode = "search_peri_tab",
+                        pageName = "我的",
+                        pagePath = "my_center",
                         params = poiParams
                     )
                 }
@@ -330,9 +330,9 @@ class MineFragment2 : BaseMvvmFragment<MineViewModel, FragmentMine2Binding>(R.la
             poiParams["tab_id"] = PoiEventConstants.map[tags[nearPos]]
             poiParams["tab_name"] = tags[nearPos]
             commonViewModel.reqPointEvent(
-                event_code = "shop_click",
-                prd_page_name = "我的",
-                page_code = "my_center",
+                eventCode = "shop_click",
+                pageName = "我的",
+                pagePath = "my_center",
                 params = poiParams
             )
         }

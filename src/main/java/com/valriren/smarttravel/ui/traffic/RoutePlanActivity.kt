@@ -85,7 +85,7 @@ class RoutePlanActivity : BaseMvvmActivity<RoutePlanViewModel, ActivityRoutePlan
         ) {
             // Only the value 2 on "nav_end" reports the arrival event.
             if (it != null && it == 2) {
-                commonViewModel.reqPointEvent("navigation_arrive","退出导航", "出行","travel", poiParams = poiParams)
+                commonViewModel.reqPointEvent("navigation_arrive","退出导航", "出行","travel", params = poiParams)
             }
         }
     }

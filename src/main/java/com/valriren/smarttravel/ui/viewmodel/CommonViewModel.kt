@@ -22,7 +22,7 @@ import java.util.LinkedHashMap
 import java.util.UUID
 import java.util.stream.Collectors
 
-class CommonViewModel : BaseViewModel() {
+open class CommonViewModel : BaseViewModel() {
     var upLoadFileLiveData: MutableLiveData<UpLoadFileBean> = MutableLiveData()
     var upLoadFilesData: MutableLiveData<List<String>?> = MutableLiveData()
     var adLiveData: MutableLiveData<AdConfiBean> = MutableLiveData()

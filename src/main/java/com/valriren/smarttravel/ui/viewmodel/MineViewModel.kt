@@ -175,7 +175,7 @@ class MineViewModel : BaseViewModel() {
             success = {
                 leyiParmasBean.value = it.data
             },
-            showLoading = true
+            isShowDialog = true
         )
     }
 }

@@ -38,7 +38,7 @@ class NavViewModel:CommonViewModel() {
                 // Replaces the whole list, so observers always receive the full set.
                 ttsLiveData.value = it.data
             },
-            showLoad = false
+            isShowDialog = false
         )
     }
 
@@ -85,7 +85,7 @@ class NavViewModel:CommonViewModel() {
                     }
 
                 },
-                errorBlock = { code, msg ->
+                error = { code, msg ->
                     if (UserInfoCache.getUserInfo()?.phone == "13800000000"){
                         ToastUtils.getInstance().show("保存失败    轨迹")
                     }
@@ -98,7 +98,7 @@ class NavViewModel:CommonViewModel() {
             // Runs right after the upload is queued, without waiting for its result, so the points
             // request goes out even if the save fails. The distance is truncated, e.g. 1234.7
             // becomes 1234.
-            memberIntegralRule("navigationTravel", num = drivingBehaviorResponse.distance.toInt())
+            memberIntegralRule("navigationTravel", perKilometerFirst = drivingBehaviorResponse.distance.toInt())
 
         }
 

@@ -27,6 +27,6 @@ class RetryViewModel : CommonViewModel() {
         )
 
         // Runs right after enqueueing, whatever the save outcome.
-        memberIntegralRule("navigationTravel", null, req.navDistance.toInt())
+        memberIntegralRule("navigationTravel", "", req.navDistance.toInt())
     }
 }

@@ -214,7 +214,7 @@ class TrafficDetailsViewModel : BaseViewModel() {
             { code, msg ->
 
             },
-            isShowLoading = false
+            isShowDialog = false
         )
     }
 }

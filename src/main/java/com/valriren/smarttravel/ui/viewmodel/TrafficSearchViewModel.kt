@@ -203,7 +203,7 @@ class TrafficSearchViewModel : BaseViewModel() {
                     navigationAddressLiveData.value = it.data
                 }
             },
-            isShowLoading = false
+            isShowDialog = false
         )
     }
 

@@ -50,7 +50,7 @@ class TrafficeDetailsCollectViewModel : CommonViewModel() {
         collectType: String, title: String, address: String,
         lat: Double, lng: Double, targetId: String, subType: String,
     ) {
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, Any?>()
         map["userId"] = UserInfoCache.getUserId()
         map["collectType"] = collectType
         map["title"] = title
@@ -75,7 +75,7 @@ class TrafficeDetailsCollectViewModel : CommonViewModel() {
         collectType: String, title: String, address: String,
         lat: Double, lng: Double, subType: String,
     ) {
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, Any?>()
         map["userId"] = UserInfoCache.getUserId()
         map["collectType"] = collectType
         map["title"] = title

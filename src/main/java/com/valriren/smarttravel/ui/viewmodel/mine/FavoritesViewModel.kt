@@ -70,7 +70,7 @@ class FavoritesViewModel : BaseViewModel() {
             // After a delete the list is reloaded from the first page.
             pageNum = 1
             travelCollect()
-        }, isShowLoading = false)
+        }, isShowDialog = false)
     }
 
     /**
@@ -94,6 +94,6 @@ class FavoritesViewModel : BaseViewModel() {
             ServiceCreator.create(TrafficService::class.java).delAddress(type)
         }, {
            isSuccess.value = 0
-        }, isShowLoading = false)
+        }, isShowDialog = false)
     }
 }

@@ -42,6 +42,6 @@ class RescueProgressViewModel : BaseViewModel(){
                 // on failure, publish an empty track so observers still get a value
                 trackPathLiveData.value = TrackPathBean()
             },
-            isShowLoading = false)
+            isShowDialog = false)
     }
 }

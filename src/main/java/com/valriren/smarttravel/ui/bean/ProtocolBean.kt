@@ -1,0 +1,5 @@
+package com.valriren.smarttravel.ui.bean
+
+class ProtocolBean {
+    var content: String = ""
+}
