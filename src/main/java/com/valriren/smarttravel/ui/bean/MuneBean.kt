@@ -14,5 +14,5 @@ data class MuneBean(
     constructor(icon: Int, text: String, isShow: () -> Boolean, image: String = "") :
             this(icon, text, "", isShow, iconUrl = image)
 
-    val logo: Int get() = Logo
+    val logo: Int @JvmName("logoValue") get() = Logo
 }

@@ -146,7 +146,7 @@ class ServiceAreaAViewModel : BaseViewModel() {
                         if (list.isNotEmpty()) {
                             list.forEach { url ->
                                 val bean = DevicesTypeBean()
-                                bean.old = true
+                                bean.isOld = true
                                 bean.oldUrl = url
                                 // Numbering starts at 1, so two URLs give "镜头1" and "镜头2".
                                 bean.oldText = "镜头${++index}"

@@ -1,0 +1,155 @@
+// Stands in for the app's own REST back end (HostConstants' hosts plus "api/"), which cannot be had
+// here: a small HTTP server on 127.0.0.1 keeping its data in memory. Every answer is the envelope
+// the app reads, {code, msg, data}: code 0 is success, 424 means the token is no longer valid, pages
+// come as data.records. Not packaged into the app.
+// On its own: java -cp <test classes>:<gson jar> com.valriren.smarttravel.server.BackEndServer [port]
+package com.valriren.smarttravel.server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class BackEndServer {
+    /** A signed-in user, found by the token the app sends as "Authorization: Bearer …". */
+    public static class User {
+        public final String userId;
+        public final String phone;
+        public boolean oaUser;
+
+        User(String userId, String phone, boolean oaUser) {
+            this.userId = userId;
+            this.phone = phone;
+            this.oaUser = oaUser;
+        }
+    }
+
+    /** admin/param/publicValue/{key}: the app's start-up configuration values. */
+    public final Map<String, String> publicValues = new ConcurrentHashMap<>();
+    public final Map<String, User> usersByToken = new ConcurrentHashMap<>();
+    /** app/adConfig/{id}: id, image, skipUrl (JSON text). */
+    public final Map<String, Map<String, Object>> ads = new ConcurrentHashMap<>();
+    /** Every point event received, with the signature it came with. */
+    public final List<JsonObject> pointEvents = Collections.synchronizedList(new ArrayList<>());
+
+    private final Map<String, Object[]> faults = new ConcurrentHashMap<>();
+    private final Gson gson = new Gson();
+    private final HttpServer server;
+    private int nextUser = 1;
+
+    public BackEndServer(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/", this::handle);
+        server.start();
+        publicValues.put("IMAGE_VERSION", "20231228");
+        publicValues.put("MAP_JT_LOGO", url() + "pic/logo/jt.png");
+        publicValues.put("MAP_BD_LOGO", url() + "pic/logo/bd.png");
+        publicValues.put("VOICE_PLAY_TITLE", "智慧出行提醒您");
+        publicValues.put("THREED_MAP", "0");
+        publicValues.put("THREE_MAP_ALL_DATA", "[]");
+        publicValues.put("MOBILE_LOGIN_ENCRYPT", "0");
+    }
+
+    /** The host to give the app's setting, e.g. http://127.0.0.1:8080/ */
+    public String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    /** Adds a signed-in user and returns the token issued to it. */
+    public synchronized String addUser(String phone, boolean oaUser) {
+        String userId = String.valueOf(nextUser++);
+        String token = "token-" + userId + "-" + Long.toHexString(System.nanoTime());
+        usersByToken.put(token, new User(userId, phone, oaUser));
+        return token;
+    }
+
+    /** The next call to path (below "api/") answers with this HTTP status and envelope instead. */
+    public void failNext(String path, int httpStatus, int code, String msg) {
+        faults.put(path, new Object[]{httpStatus, code, msg});
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath().replaceFirst("^/api/", "");
+        String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        Object[] fault = faults.remove(path);
+        if (fault != null) {
+            send(ex, (Integer) fault[0], envelope((Integer) fault[1], (String) fault[2], null));
+            return;
+        }
+        String[] p = path.split("/");
+        String method = ex.getRequestMethod();
+        if (method.equals("GET") && path.startsWith("admin/param/publicValue/") && p.length == 4) {
+            String value = publicValues.get(p[3]);
+            send(ex, 200, value == null ? envelope(1, "参数不存在: " + p[3], null) : ok(value));
+        } else if (method.equals("GET") && path.equals("platform/basemapModalAssociation/checkLoginUserWhetherOaUser")) {
+            User user = user(ex);
+            send(ex, 200, user == null ? envelope(424, "登录已过期，请重新登录", null) : ok(user.oaUser));
+        } else if (method.equals("POST") && path.equals("app/pointEvent/report")) {
+            String signature = ex.getRequestHeaders().getFirst("signature");
+            if (signature == null || !signature.matches("[0-9a-f]{64}")) {
+                send(ex, 200, envelope(1, "签名错误", null));
+                return;
+            }
+            JsonObject event = JsonParser.parseString(body).getAsJsonObject();
+            if (!event.has("eventCode") || !event.has("eid")) {
+                send(ex, 200, envelope(1, "缺少事件代码", null));
+                return;
+            }
+            event.addProperty("signature", signature);
+            pointEvents.add(event);
+            send(ex, 200, ok(null));
+        } else if (method.equals("GET") && path.startsWith("app/adConfig/") && p.length == 3) {
+            Map<String, Object> ad = ads.get(p[2]);
+            send(ex, 200, ad == null ? envelope(1, "广告不存在", null) : ok(ad));
+        } else {
+            send(ex, 404, envelope(404, "Not Found: " + path, null));
+        }
+    }
+
+    private User user(HttpExchange ex) {
+        String auth = ex.getRequestHeaders().getFirst("Authorization");
+        return auth != null && auth.startsWith("Bearer ") ? usersByToken.get(auth.substring(7)) : null;
+    }
+
+    private String ok(Object data) {
+        return envelope(0, "success", data);
+    }
+
+    private String envelope(int code, String msg, Object data) {
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("code", code);
+        result.put("msg", msg);
+        result.put("data", data);
+        return gson.toJson(result);
+    }
+
+    private void send(HttpExchange ex, int status, String json) throws IOException {
+        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    public static void main(String[] args) throws IOException {
+        BackEndServer server = new BackEndServer(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        System.out.println("Back-end replacement at " + server.url() + " (run the app with -Dsmarttravel.host=" + server.url() + ")");
+    }
+}
