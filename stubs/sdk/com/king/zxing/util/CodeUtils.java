@@ -13,6 +13,9 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.ReaderException;
 import com.google.zxing.common.HybridBinarizer;
 
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.EnumMap;
 import java.util.Map;
 
@@ -25,13 +28,13 @@ public final class CodeUtils {
         if (bitmapPath == null) return null;
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(bitmapPath, options);
+        decode(bitmapPath, options);
         // Large photos are read at up to about 1000 px on the longer side.
         int sample = 1;
         while (Math.max(options.outWidth, options.outHeight) / (sample * 2) >= 1000) sample *= 2;
         options.inJustDecodeBounds = false;
         options.inSampleSize = sample;
-        Bitmap bitmap = BitmapFactory.decodeFile(bitmapPath, options);
+        Bitmap bitmap = decode(bitmapPath, options);
         if (bitmap == null) return null;
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
@@ -50,5 +53,13 @@ public final class CodeUtils {
             }
         }
         return null;
+    }
+
+    private static Bitmap decode(String path, BitmapFactory.Options options) {
+        try (InputStream in = new FileInputStream(path)) {
+            return BitmapFactory.decodeStream(in, null, options);
+        } catch (IOException e) {
+            return null;
+        }
     }
 }
