@@ -4,7 +4,21 @@ package com.baidu.mapapi.map;
 import com.baidu.mapapi.model.LatLng;
 
 public class MapPoi {
-    public enum TrafficUGCType { NoTrafficUGC, TrafficConstruction, TrafficJam, TrafficBlocking, TrafficEmergency }
+    /** The kind of traffic event a label marks. A class of constants, not an enum: callers switch over some of them only. */
+    public static final class TrafficUGCType implements Comparable<TrafficUGCType> {
+        public static final TrafficUGCType NoTrafficUGC = new TrafficUGCType(0);
+        public static final TrafficUGCType TrafficConstruction = new TrafficUGCType(1);
+        public static final TrafficUGCType TrafficJam = new TrafficUGCType(2);
+        public static final TrafficUGCType TrafficBlocking = new TrafficUGCType(3);
+        public static final TrafficUGCType TrafficEmergency = new TrafficUGCType(4);
+
+        private final int code;
+
+        private TrafficUGCType(int code) { this.code = code; }
+
+        @Override
+        public int compareTo(TrafficUGCType o) { return Integer.compare(code, o.code); }
+    }
 
     private final String name;
     private final LatLng position;

@@ -1,0 +1,11 @@
+// Stand-in for the Baidu geocoder SDK's address request (the SDK is served nowhere).
+package com.baidu.mapapi.search.geocode;
+
+public class GeoCodeOption {
+    String city;
+    String address;
+
+    public GeoCodeOption city(String city) { this.city = city; return this; }
+
+    public GeoCodeOption address(String address) { this.address = address; return this; }
+}
