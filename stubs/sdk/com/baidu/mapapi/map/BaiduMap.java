@@ -43,6 +43,7 @@ public class BaiduMap {
     private boolean trafficEnabled;
     private boolean trafficUGCShown;
     private boolean sdkLayerShown = true;
+    private boolean overlayLayerOnTop;
     private OnMapClickListener mapClickListener;
     private OnMapLoadedCallback mapLoadedCallback;
     private OnMarkerClickListener markerClickListener;
@@ -127,6 +128,11 @@ public class BaiduMap {
     public void showSDKLayer() { sdkLayerShown = true; }
 
     public boolean isSDKLayerShown() { return sdkLayerShown; }
+
+    /** Whether the app's overlays are drawn above the navigation layer. */
+    public void switchOverlayLayerAndNavigationLayer(boolean overlayOnTop) { overlayLayerOnTop = overlayOnTop; }
+
+    public boolean isOverlayLayerOnTop() { return overlayLayerOnTop; }
 
     public UiSettings getUiSettings() { return uiSettings; }
 

@@ -12,7 +12,7 @@ public class PoiDetailInfo {
     private String shopHours;
     private LatLng location;
     private LatLng naviLocation;
-    private int distance;
+    private double distance;
 
     public String getUid() { return uid; }
 
@@ -43,9 +43,9 @@ public class PoiDetailInfo {
     public void setLocation(LatLng location) { this.location = location; }
 
     /** Metres from the point the search was made around. */
-    public int getDistance() { return distance; }
+    public double getDistance() { return distance; }
 
-    public void setDistance(int distance) { this.distance = distance; }
+    public void setDistance(double distance) { this.distance = distance; }
 
     /** The point a route to the place should end at. */
     public LatLng getNaviLocation() { return naviLocation; }
