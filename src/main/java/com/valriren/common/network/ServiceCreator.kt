@@ -8,6 +8,7 @@ import java.lang.reflect.Type
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.ResponseBody
+import okhttp3.ResponseBody.Companion.toResponseBody
 import retrofit2.Converter
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -58,7 +59,7 @@ object ServiceCreator {
                         throw ResultException(424, obj.get("msg")?.takeIf { it.isJsonPrimitive }?.asString ?: "")
                     }
                 }
-                gson.convert(ResponseBody.create(body.contentType(), text))
+                gson.convert(text.toResponseBody(body.contentType()))
             }
         }
     }

@@ -2,12 +2,13 @@ package com.valriren.smarttravel.utils;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * Signs the point-event report: HMAC-SHA256 of the MD5 of its JSON, both as lower-case hex.
+ * Description： 埋点签名: HMAC-SHA256 and MD5 of UTF-8 text, as lower-case hex
  */
 public class HmacSHA256Util {
 
@@ -15,7 +16,7 @@ public class HmacSHA256Util {
         try {
             Mac mac = Mac.getInstance("HmacSHA256");
             mac.init(new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
-            return hex(mac.doFinal(data.getBytes(StandardCharsets.UTF_8)));
+            return toHex(mac.doFinal(data.getBytes(StandardCharsets.UTF_8)));
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
@@ -23,16 +24,16 @@ public class HmacSHA256Util {
 
     public static String getMd5ByString(String s) {
         try {
-            return hex(MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8)));
-        } catch (Exception e) {
+            return toHex(MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8)));
+        } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
     }
 
-    private static String hex(byte[] bytes) {
-        StringBuilder sb = new StringBuilder();
+    private static String toHex(byte[] bytes) {
+        StringBuilder sb = new StringBuilder(bytes.length * 2);
         for (byte b : bytes) {
-            sb.append(String.format("%02x", b));
+            sb.append(String.format("%02x", b & 0xff));
         }
         return sb.toString();
     }
