@@ -2,6 +2,8 @@
 // the overlays, info windows, status, location data and settings it is given, and answers with them.
 package com.baidu.mapapi.map;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.view.MotionEvent;
 
 import com.baidu.mapapi.model.LatLng;
@@ -44,6 +46,7 @@ public class BaiduMap {
     private boolean trafficUGCShown;
     private boolean sdkLayerShown = true;
     private boolean overlayLayerOnTop;
+    private boolean loaded;
     private OnMapClickListener mapClickListener;
     private OnMapLoadedCallback mapLoadedCallback;
     private OnMarkerClickListener markerClickListener;
@@ -140,7 +143,17 @@ public class BaiduMap {
 
     public OnMapClickListener getOnMapClickListener() { return mapClickListener; }
 
-    public void setOnMapLoadedCallback(OnMapLoadedCallback c) { mapLoadedCallback = c; }
+    /** Called back on the main thread once the map view is attached (at once if it already is). */
+    public void setOnMapLoadedCallback(OnMapLoadedCallback c) {
+        mapLoadedCallback = c;
+        if (loaded && c != null) new Handler(Looper.getMainLooper()).post(c::onMapLoaded);
+    }
+
+    void onLoaded() {
+        if (loaded) return;
+        loaded = true;
+        if (mapLoadedCallback != null) mapLoadedCallback.onMapLoaded();
+    }
 
     public OnMapLoadedCallback getOnMapLoadedCallback() { return mapLoadedCallback; }
 

@@ -1,5 +1,6 @@
 // Stand-in for the Baidu map SDK's map view (the SDK is served nowhere): a plain FrameLayout that draws
-// no map; it owns one BaiduMap that keeps what the app puts on it and hands touches to its touch listener.
+// no map; it owns one BaiduMap that keeps what the app puts on it, reports it loaded once attached, and
+// hands touches to its touch listener.
 package com.baidu.mapapi.map;
 
 import android.content.Context;
@@ -18,6 +19,13 @@ public class MapView extends FrameLayout {
 
     public MapView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** There is nothing to load: the map counts as loaded once the view is attached to a window. */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        post(map::onLoaded);
     }
 
     public BaiduMap getMap() { return map; }
