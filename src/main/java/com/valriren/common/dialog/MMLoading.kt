@@ -9,7 +9,7 @@ import com.valriren.common.databinding.DialogLoadingBinding
 /**
  * Loading dialog: a spinner with an optional message (hidden when empty).
  */
-class MMLoading(context: Context, message: String) : Dialog(context, R.style.dialog_loading) {
+class MMLoading(context: Context, message: String) : Dialog(context, R.style.common_dialog_style) {
 
     init {
         val binding = DialogLoadingBinding.inflate(layoutInflater)

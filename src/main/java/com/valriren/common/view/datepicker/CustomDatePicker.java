@@ -45,7 +45,7 @@ public class CustomDatePicker implements View.OnClickListener {
         begin.set(Calendar.MILLISECOND, 0);
         end.set(Calendar.SECOND, 0);
         end.set(Calendar.MILLISECOND, 0);
-        dialog = new Dialog(context, R.style.date_picker_dialog);
+        dialog = new Dialog(context, R.style.common_dialog_style);
         binding = DialogDatePickerBinding.inflate(dialog.getLayoutInflater());
         dialog.setContentView(binding.getRoot());
         Window window = dialog.getWindow();
