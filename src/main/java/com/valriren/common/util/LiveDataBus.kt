@@ -3,17 +3,13 @@ package com.valriren.common.util
 import androidx.lifecycle.MutableLiveData
 
 /**
- * App-wide event bus: one MutableLiveData per key, created on first use and kept for the process.
- * `with<T>(key)` gives the typed channel, `with(key)` the same channel untyped.
+ * App-wide event bus, keyed by name, over OKLiveDataBus's sticky channels: `with<T>(key)` gives
+ * the typed channel, `with(key)` the same channel untyped.
  */
 object LiveDataBus {
 
-    private val bus = HashMap<String, MutableLiveData<Any?>>()
-
-    @Suppress("UNCHECKED_CAST")
     @JvmName("withType")
-    fun <T> with(key: String): MutableLiveData<T> = with(key) as MutableLiveData<T>
+    fun <T> with(key: String): MutableLiveData<T> = OKLiveDataBus.with(key)
 
-    @Synchronized
-    fun with(key: String): MutableLiveData<Any?> = bus.getOrPut(key) { MutableLiveData() }
+    fun with(key: String): MutableLiveData<Any?> = OKLiveDataBus.with(key)
 }
