@@ -2,23 +2,27 @@ package com.valriren.common.util;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
 
 /**
- * Network state: 0 no network, 1 Wi-Fi, 2 mobile, 3 other (ethernet, VPN ...).
+ * Network state of the active network: 0 none (or not connected), 1 Wi-Fi, 2 mobile, 3 other.
  */
 public class NetworkUtils {
 
     public static int getNetworkState(Context context) {
         ConnectivityManager cm = context == null ? null
                 : (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities nc = cm == null ? null : cm.getNetworkCapabilities(cm.getActiveNetwork());
-        if (nc == null || !nc.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)) {
+        NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
+        if (info == null || !info.isConnected()) {
             return 0;
         }
-        if (nc.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
-            return 1;
+        switch (info.getType()) {
+            case ConnectivityManager.TYPE_WIFI:
+                return 1;
+            case ConnectivityManager.TYPE_MOBILE:
+                return 2;
+            default:
+                return 3;
         }
-        return nc.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ? 2 : 3;
     }
 }
