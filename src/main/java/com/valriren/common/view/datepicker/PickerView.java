@@ -72,10 +72,6 @@ public class PickerView extends View {
         }
     }
 
-    public int getSelectedIndex() {
-        return selectedIndex;
-    }
-
     public void setCanScroll(boolean canScroll) {
         this.canScroll = canScroll;
     }
