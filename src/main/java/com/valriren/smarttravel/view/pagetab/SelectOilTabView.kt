@@ -66,8 +66,8 @@ class SelectOilTabView @JvmOverloads constructor(
         params.setMargins(0, 0, margins, 0)
         for (i in tags.indices) {
             val mInflater = LayoutInflater.from(mContext).inflate(com.valriren.smarttravel.R.layout.layout_page_tab, null)
-            val mTitle = mInflater.findViewById<TextView>(com.valriren.smarttravel.R.id.title_text)
-            val mLogoView = mInflater.findViewById<ImageView>(com.valriren.smarttravel.R.id.iv_logo)
+            val mTitle = mInflater.findViewById<TextView>(com.valriren.smarttravel.R.id.title_text)!!
+            val mLogoView = mInflater.findViewById<ImageView>(com.valriren.smarttravel.R.id.iv_logo)!!
             mTitle.text = tags[i]
             mInflater.tag = i
             // The selected tab uses drawableNor and the others drawableSelect, the same mapping
