@@ -28,12 +28,20 @@ class NetworkTest {
         fun startServer() {
             server = BackEndServer(0)
             System.setProperty(HostConstants.HOST_PROPERTY, server.url())
+            hostBases()
+        }
+
+        /** The H5 and image bases are read when HostConstants loads, which may have happened already. */
+        private fun hostBases() {
+            HostConstants.BASE_HOST_H5 = HostConstants.host(HostConstants.BASE_HOST) + "h5/"
+            HostConstants.BASE_HOST_IMAGE = HostConstants.host(HostConstants.BASE_HOST) + "pic/"
         }
 
         @AfterClass @JvmStatic
         fun stopServer() {
             server.stop()
             System.clearProperty(HostConstants.HOST_PROPERTY)
+            hostBases()
         }
     }
 
@@ -63,6 +71,7 @@ class NetworkTest {
     @Test
     fun baseUrlFollowsTheSettingAndReleaseFlag() {
         assertEquals(server.url() + "api/", ServiceCreator.BASE_URL)
+        assertEquals(server.url() + "h5/", HostConstants.BASE_HOST_H5)
         System.clearProperty(HostConstants.HOST_PROPERTY)
         try {
             assertEquals(HostConstants.BASE_HOST_DEBUG + "api/", ServiceCreator.BASE_URL)
