@@ -29,10 +29,10 @@ class CommonViewsTest {
         })
         dialog.show()
         val shown = ShadowDialog.getLatestDialog()
-        assertEquals("温馨提示", shown.findViewById<TextView>(R.id.tv_title).text.toString())
-        assertEquals("确定要退出吗？", shown.findViewById<TextView>(R.id.tv_content).text.toString())
-        assertEquals("再想想", shown.findViewById<TextView>(R.id.tv_cancel).text.toString())
-        shown.findViewById<TextView>(R.id.tv_confirm).apply { assertEquals("退出", text.toString()) }.performClick()
+        assertEquals("温馨提示", shown.requireViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals("确定要退出吗？", shown.requireViewById<TextView>(R.id.tv_content).text.toString())
+        assertEquals("再想想", shown.requireViewById<TextView>(R.id.tv_cancel).text.toString())
+        shown.requireViewById<TextView>(R.id.tv_confirm).apply { assertEquals("退出", text.toString()) }.performClick()
         assertEquals(true, confirmed)
         assertFalse(dialog.isShowing)
     }
@@ -41,8 +41,8 @@ class CommonViewsTest {
     fun onlyOkDialogDropsCancelAndItsDivider() {
         CommonDialog(activity, "标题", "内容", true).show()
         val shown = ShadowDialog.getLatestDialog()
-        assertEquals(View.GONE, shown.findViewById<View>(R.id.tv_cancel).visibility)
-        assertEquals(View.GONE, shown.findViewById<View>(R.id.viewline).visibility)
+        assertEquals(View.GONE, shown.requireViewById<View>(R.id.tv_cancel).visibility)
+        assertEquals(View.GONE, shown.requireViewById<View>(R.id.viewline).visibility)
     }
 
     @Test
@@ -54,10 +54,10 @@ class CommonViewsTest {
             .addAttribute(R.attr.show_bottom_line, "false")
             .build()
         val item = ItemTxtView(activity, attrs)
-        assertEquals("手机号", item.findViewById<TextView>(R.id.item_title).text.toString())
+        assertEquals("手机号", item.requireViewById<TextView>(R.id.item_title).text.toString())
         assertEquals("138****0000", item.rightText.text.toString())
-        assertEquals(View.VISIBLE, item.findViewById<View>(R.id.item_arrow).visibility)
-        assertEquals(View.INVISIBLE, item.findViewById<View>(R.id.item_line).visibility)
+        assertEquals(View.VISIBLE, item.requireViewById<View>(R.id.item_arrow).visibility)
+        assertEquals(View.INVISIBLE, item.requireViewById<View>(R.id.item_line).visibility)
     }
 
     @Test
