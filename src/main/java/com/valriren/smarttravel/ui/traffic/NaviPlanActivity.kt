@@ -412,7 +412,7 @@ open class NaviPlanActivity : TrafficFlowActivity() {
             }
         }
         if (!TextUtils.isEmpty(stringBuffer.toString())) {
-            TTSUtil.speak(stringBuffer.toString(), add = isAdd)
+            TTSUtil.speak(stringBuffer.toString(), isAdd = isAdd)
             // lastTime holds the time of the latest announcement, or 0 when this call spoke
             // nothing.
             lastTime = currentTime

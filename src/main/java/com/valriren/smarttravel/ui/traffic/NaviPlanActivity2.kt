@@ -380,6 +380,8 @@ open class NaviPlanActivity2 : TrafficFlowActivity() {
 
     companion object {
         var naVEnd: Int = 0
+        // Set when the user reverses the route on the plan screen (RoutePlanFragment ivSort).
+        var isClickSort: Boolean = false
     }
     private fun initData() {
         //voiceAnnouncements

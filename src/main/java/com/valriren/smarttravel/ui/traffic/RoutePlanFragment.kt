@@ -333,7 +333,7 @@ class RoutePlanFragment : BaseMvvmFragment<RoutePlanViewModel, FragmentRoutePlan
         }
         BaiduNaviManagerFactory.getRouteResultSettingManager().setRouteMargin(100,100,100,500)
         // NaVEnd of 1 skips the route-calculation loading dialog.
-        if (NaviPlanActivity2.NaVEnd != 1) {
+        if (NaviPlanActivity2.naVEnd != 1) {
             showLoading("正在算路中，请稍后...")
         }
         initPreferPopWindow()
@@ -429,37 +429,17 @@ class RoutePlanFragment : BaseMvvmFragment<RoutePlanViewModel, FragmentRoutePlan
             isReIn = true
             isReverse = true
             NaviPlanActivity2.isClickSort  = true
-            binding.sortLayout.ivEndGone.visibility = View.GONE
-            binding.sortLayout.ivEndVisible.visibility = View.VISIBLE
+            // (The first commit also swapped sortLayout.ivEndGone / ivEndVisible here; this layout has
+            // no such icons.)
             setPlanData(0)
             routePlan()
         }
         binding.ivGoHome.setOnClickListener {
-            // NavStart 2 asks for confirmation first. The dialog cannot be dismissed by tapping
-            // outside, and confirming finishes every activity held by ActivityCollector.
-            if (NavStart == 2) {
-                BeeSpiritEditDialog(
-                    title = "系统提示",
-                    sureText = "确定",
-                    cancelText = "取消",
-                    cancelListener = { dia ->
-                        dia.dismiss()
-                    },
-                    sureListener = {
-                        ActivityCollector.finishActivitys()
-                        requireActivity().finish()
-                    }
-                ).apply {
-                    isCancelable = false
-                    shouldFitFullScreen = false
-                }.show(childFragmentManager)
-            } else {
-                // This branch assumes the host activity is MainActivity; any other host makes the
-                // cast throw.
-                val viewModel = (requireActivity() as MainActivity).viewModel
-                viewModel.setCurrentApp(ActivitiesType.SMART_NAVIGATION)
-                requireActivity().finish()
-            }
+            // Going home closes the plan screen. (The first commit held here a block of another app:
+            // with NavStart == 2 an exit confirmation (BeeSpiritEditDialog) finishing every activity,
+            // otherwise MainActivity.viewModel.setCurrentApp(ActivitiesType.SMART_NAVIGATION). None
+            // of these exists in this app, and no host of this fragment is a MainActivity.)
+            requireActivity().finish()
         }
         serviceAreaAViewModel.showCameraLoading.observe(this@RoutePlanFragment) {
             // Each true value creates a new MMLoading, and false dismisses only the most recent
@@ -1200,9 +1180,8 @@ class RoutePlanFragment : BaseMvvmFragment<RoutePlanViewModel, FragmentRoutePlan
                     binding.route1.tvTotalDistance.text = "${routePlanResult.routeItemList[1].length/1000}公里 · ${routePlanResult.routeItemList[1].toll}元 · ${routePlanResult.routeItemList[1].lights}红绿灯"
                     binding.route2.tvTotalDistance.text = "${routePlanResult.routeItemList[2].length/1000}公里 · ${routePlanResult.routeItemList[2].toll}元 · ${routePlanResult.routeItemList[2].lights}红绿灯"
 
-                    binding.includeEventTime.tvTime1.text = "${routePlanResult.routeItemList[0].passTime/60}分钟"
-                    binding.includeEventTime.tvTime2.text = "${routePlanResult.routeItemList[1].passTime/60}分钟"
-                    binding.includeEventTime.tvTime3.text = "${routePlanResult.routeItemList[2].passTime/60}分钟"
+                    // (The first commit also wrote each route's passTime into includeEventTime.tvTime1-3;
+                    // this layout has no such panel, and the tabs below show the times.)
 
                     initTabView(binding.route0.layoutTabTop, routePlanResult.routeItemList[0])
                     initTabView(binding.route1.layoutTabTop, routePlanResult.routeItemList[1])
@@ -1420,10 +1399,7 @@ class RoutePlanFragment : BaseMvvmFragment<RoutePlanViewModel, FragmentRoutePlan
             binding.includeEvent.root.visibility = View.VISIBLE
             binding.llPlayerView.visibility = View.VISIBLE
         }
-        binding.ivFutureTime.setOnClickListener {
-            binding.includeEventTime.root.visibility = View.VISIBLE
-            binding.includeEventTime.ivClose.visibility = View.VISIBLE
-        }
+        // (The first commit opened an includeEventTime panel from ivFutureTime; this layout has none.)
         binding.ivTrafficTips.setOnClickListener {
             binding.includeCheliuyunsu.root.visibility = View.VISIBLE
             binding.llPlayerView.visibility = View.VISIBLE

@@ -1,0 +1,66 @@
+package com.valriren.smarttravel.ui.traffic
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.fragment.app.Fragment
+import com.baidu.navisdk.adapter.BaiduNaviManagerFactory
+import com.baidu.navisdk.adapter.struct.BNaviLocation
+import com.valriren.smarttravel.utils.AppLocUtils
+
+/**
+ * Guidance screen of NaviPlanActivity / NaviPlanActivity2, laid over their navigation map while the
+ * route guide runs. Every second it hands the current position to the host (track points and nearby
+ * voice tips). Once guidance stops (the host's double back press) it marks the trip ended, saves the
+ * track and goes back to the route plan, whose RoutePlanFragment then opens the trip summary.
+ */
+class NaviFragment : Fragment() {
+    private val handler = Handler(Looper.getMainLooper())
+
+    private val follow = object : Runnable {
+        override fun run() {
+            if (!BaiduNaviManagerFactory.getRouteGuideManager().isNavigating) {
+                endNavi()
+                return
+            }
+            val loc = BNaviLocation(AppLocUtils.latitude, AppLocUtils.longitude, 0f)
+            when (val host = activity) {
+                is NaviPlanActivity2 -> host.speakText(loc)
+                is NaviPlanActivity -> host.speakText(loc)
+            }
+            handler.postDelayed(this, 1000)
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        FrameLayout(inflater.context)
+
+    override fun onResume() {
+        super.onResume()
+        handler.post(follow)
+    }
+
+    override fun onPause() {
+        handler.removeCallbacks(follow)
+        super.onPause()
+    }
+
+    private fun endNavi() {
+        when (val host = activity) {
+            is NaviPlanActivity2 -> {
+                NaviPlanActivity2.naVEnd = 1
+                host.saveOrUpdate()
+                host.toPlanFragment()
+            }
+            is NaviPlanActivity -> {
+                NaviPlanActivity.naVEnd = 1
+                host.saveOrUpdate()
+                host.toPlanFragment()
+            }
+        }
+    }
+}
