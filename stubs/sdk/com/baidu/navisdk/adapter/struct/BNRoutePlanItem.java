@@ -24,4 +24,7 @@ public class BNRoutePlanItem {
     public int getToll() { return toll; }
 
     public int getLights() { return lights; }
+
+    /** The route's label; the stand-in plans only the recommended route. */
+    public String getPusLabelName() { return "推荐"; }
 }

@@ -302,8 +302,8 @@ class RoutePlanFragment : BaseMvvmFragment<RoutePlanViewModel, FragmentRoutePlan
 
         // Removing before observing keeps a repeated initView from leaving the same observer
         // registered twice on the bus.
-        LiveDataBus.with("exitFullScreen").removeObserver(exitFullScreenObserver)
-        LiveDataBus.with("exitFullScreen").observe(this, exitFullScreenObserver)
+        LiveDataBus.with<Int>("exitFullScreen").removeObserver(exitFullScreenObserver)
+        LiveDataBus.with<Int>("exitFullScreen").observe(this, exitFullScreenObserver)
 
         initService()
 
@@ -666,8 +666,8 @@ class RoutePlanFragment : BaseMvvmFragment<RoutePlanViewModel, FragmentRoutePlan
         val activity = requireActivity()
         // Observed against the activity's lifecycle, not the fragment's, so navEnd keeps updating
         // for as long as the host activity is alive.
-        LiveDataBus.with("nav_end")
-            .observe({ activity.lifecycle }) { navEnd = it }
+        LiveDataBus.with<Int>("nav_end")
+            .observe(activity) { navEnd = it }
         uiVM.flowRateLiveData.observe(this) {
             naviDifferentBean = it
             val data: List<NaviDifferentBean.Route>? = it?.routes
@@ -724,13 +724,13 @@ class RoutePlanFragment : BaseMvvmFragment<RoutePlanViewModel, FragmentRoutePlan
         serviceAreaAViewModel.m3u8LiveData.observe(this) {
             // A null stream URL stops and clears any stream already loaded, so the previous camera
             // does not keep playing behind the failure toast.
-            if (it.hlsVideoUrl == null) {
+            if (it?.hlsVideoUrl == null) {
                 binding.llPlayerView.visibility = View.VISIBLE
                 mExoPlayer?.pause()
                 mExoPlayer?.clearMediaItems()
                 ToastUtils.getInstance().show("加载失败")
             }
-            var m3u8Url: String? = it.hlsVideoUrl
+            var m3u8Url: String? = it?.hlsVideoUrl
             if (m3u8Url != null) {
                 binding.llPlayerView.visibility = View.VISIBLE
                 // The live stream and the screenshot views take turns: this branch shows the
@@ -746,7 +746,7 @@ class RoutePlanFragment : BaseMvvmFragment<RoutePlanViewModel, FragmentRoutePlan
                 headerView.llShishiContent.visibility = View.GONE
              } else {
                 headerView.llShishiContent.visibility = View.VISIBLE
-                videoList = bean
+                videoList = bean.filterNotNull()
                 // Each non-empty emission builds a fresh layout manager and adapter, which resets
                 // the selected position.
                 val layoutManager = FlexboxLayoutManager(requireContext())
@@ -1070,8 +1070,8 @@ class RoutePlanFragment : BaseMvvmFragment<RoutePlanViewModel, FragmentRoutePlan
      * Fills one route tab. passTime is read as seconds and length as metres.
      */
     private fun initTabView(layoutTab: LinearLayout?, bnRoutePlanItem: BNRoutePlanItem?) {
-        val time = layoutTab!!.findViewById<TextView>(R.id.time)
-        val distance = layoutTab.findViewById<TextView>(R.id.distance)
+        val time = layoutTab!!.findViewById<TextView>(R.id.time)!!
+        val distance = layoutTab.findViewById<TextView>(R.id.distance)!!
 
         // Example: 3900 s is 65 min and shows "1小时5分钟". Exactly 60 min stays "60分钟" because the
         // test is strictly greater than 60.
@@ -1089,8 +1089,8 @@ class RoutePlanFragment : BaseMvvmFragment<RoutePlanViewModel, FragmentRoutePlan
             distance.text = "${bnRoutePlanItem.length.toInt() / 1000}公里"
         }
 
-        val trafficLight = layoutTab.findViewById<TextView>(R.id.traffic_light)
-        val money = layoutTab.findViewById<TextView>(R.id.tv_money)
+        val trafficLight = layoutTab.findViewById<TextView>(R.id.traffic_light)!!
+        val money = layoutTab.findViewById<TextView>(R.id.tv_money)!!
 
         trafficLight.text = bnRoutePlanItem.lights.toString()
         // A zero toll leaves the money text empty rather than showing "￥0".
@@ -1142,7 +1142,7 @@ class RoutePlanFragment : BaseMvvmFragment<RoutePlanViewModel, FragmentRoutePlan
         mExoPlayer?.pause()
         mExoPlayer?.clearMediaItems()
         mExoPlayer?.release()
-        LiveDataBus.with("exitFullScreen").removeObserver(exitFullScreenObserver)
+        LiveDataBus.with<Int>("exitFullScreen").removeObserver(exitFullScreenObserver)
     }
 
     override fun onClickPrefer(clickPrefer: Int) {
@@ -1421,7 +1421,7 @@ class RoutePlanFragment : BaseMvvmFragment<RoutePlanViewModel, FragmentRoutePlan
         if(limitCarDialog==null){
             limitCarDialog=LimitCarDialog(requireActivity(),carData)
             limitCarDialog?.setListener(object :LimitCarDialog.DialogListener{
-                override fun onClickListener(carBean: CarBean?) {
+                override fun onClick(name: String) {
                     // 车辆选择回调
                 }
 
@@ -1905,7 +1905,7 @@ class RoutePlanFragment : BaseMvvmFragment<RoutePlanViewModel, FragmentRoutePlan
             )
             // A view is inflated for each gantry so its marker icon shows that gantry's own speed.
             val contentView: View = LayoutInflater.from(requireActivity()).inflate(R.layout.layout_traffic_rate_pop, null)
-            val textView: TextView = contentView.findViewById<TextView>(R.id.title_text)
+            val textView: TextView = contentView.findViewById<TextView>(R.id.title_text)!!
             textView.text = item.speed_per_hour.toInt().toString()
 
             val bitmapDescriptor = BitmapDescriptorFactory.fromView(contentView)
@@ -1931,7 +1931,7 @@ class RoutePlanFragment : BaseMvvmFragment<RoutePlanViewModel, FragmentRoutePlan
         initHeaderUI()
 
         //收藏--------------
-        collectVM.isCollectLiveData().observe(this) { isCollect ->
+        collectVM.isCollectLiveData.observe(this) { isCollect ->
             if (isCollect) {
                 // collectStatus is 1 when collected and 2 when not, the same coding the status
                 // callback below relies on.
@@ -1942,21 +1942,21 @@ class RoutePlanFragment : BaseMvvmFragment<RoutePlanViewModel, FragmentRoutePlan
                 headerView.tvCollect.isSelected=false
             }
         }
-        collectVM.getCollectStatusLiveData().observe(this){status ->
+        collectVM.collectStatusLiveData.observe(this){status ->
             collectStatus = status
             headerView.tvCollect.isSelected = status == 1//收藏状态更改回调
         }
 
-        serviceAreaAViewModel.getTypeLiveData().observe(this) {
+        serviceAreaAViewModel.typeLiveData.observe(this) {
             //更新头部tab标签数据
             tabs.clear()
-            tabs.addAll(it)
+            tabs.addAll(it.orEmpty())
             initDetailsView()
         }
-        serviceAreaAViewModel.getServiceInfoLiveData().observe(this) {
+        serviceAreaAViewModel.serviceInfoLiveData.observe(this) {
             // Only the first response after a service-area tap is applied. Later emissions are
             // ignored until onMarkerClick clears the flag.
-            if(!isReIn){
+            if(!isReIn && it != null){
                 if(it.picList.isNullOrEmpty()){
                     headerView.rvHeaderDetails.isVisible=false
                 }else{
@@ -2101,8 +2101,8 @@ class RoutePlanFragment : BaseMvvmFragment<RoutePlanViewModel, FragmentRoutePlan
   
         // The fragment itself is the lifecycle owner, so the observer lasts until the fragment is
         // destroyed, not just its view.
-        cateAViewModel.getSearchLiveData().observe(this) { list ->
-            initStoreData(list)
+        cateAViewModel.searchLiveData.observe(this) { list ->
+            initStoreData(list.orEmpty())
         }
 
         headerView.tvIconDetails.setOnClickListener {
@@ -2120,9 +2120,9 @@ class RoutePlanFragment : BaseMvvmFragment<RoutePlanViewModel, FragmentRoutePlan
                 collectVM.reqCollect(collectStatus == 2, "1", poiInfo.serviceareaName, poiInfo.serviceareaAddr, poiInfo.lat, poiInfo.lng, poiInfo.id, "fwq")
                 // Cleared so keys from an earlier event are not sent with this one.
                 poiParams.clear()
-                poiParams["page_id"] = PoiEventConstants.map["服务区"]
+                poiParams["page_id"] = PoiEventConstants.map["服务区"]!!
                 poiParams["page_name"] = "服务区"
-                commonViewModel.reqPointEvent("collection_click", pageName = "服务区", pageId = PoiEventConstants.map["服务区"], extendParams = poiParams)
+                commonViewModel.reqPointEvent("collection_click", pageName = "服务区", pagePath = PoiEventConstants.map["服务区"], params = poiParams)
             } else {
                 startActivity(Intent(requireActivity(), LoginActivity::class.java))
             }
@@ -2277,7 +2277,7 @@ class RoutePlanFragment : BaseMvvmFragment<RoutePlanViewModel, FragmentRoutePlan
             serviceAreaIconDialog = ServiceAreaIconDialog(requireActivity())
         }
         serviceAreaIconDialog?.show()
-        serviceAreaIconDialog?.setIcon(poiInfo.serviceItemList)
+        serviceAreaIconDialog?.setIcon(poiInfo.serviceItemList?.toMutableList())
     }
 
     private fun initStoreData(it: List<ServiceMerchantBean>) {

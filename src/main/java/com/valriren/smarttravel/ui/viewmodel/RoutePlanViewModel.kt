@@ -81,10 +81,10 @@ class RoutePlanViewModel : CommonViewModel() {
                     }
                 }
                 osmInRouteLatLngReq.path = path.toString()
-                mySteps.steps.add(osmInRouteLatLngReq)
+                mySteps.steps += osmInRouteLatLngReq
 
             }
-            reqNaviDifferentLocal.routes.add(mySteps)
+            reqNaviDifferentLocal.routes += mySteps
         }
         val routeTabInfos = routePlaneInfos.routeTabInfos
 
@@ -181,7 +181,7 @@ class RoutePlanViewModel : CommonViewModel() {
                     }
                 })
             //会员积分规则
-            memberIntegralRule("navigationTravel", null, drivingBehaviorResponse.distance.toInt())
+            memberIntegralRule("navigationTravel", "", drivingBehaviorResponse.distance.toInt())
         }
     }
 
