@@ -234,7 +234,7 @@ class PathwaySortActivity :
 
         count--
         if (isNotify) myAdapter.notifyDataSetChanged()
-        commonViewModel.reqPointEvent("place_add", "添加途径点", "出行", "travel", params = getPoiParams())
+        commonViewModel.reqPointEvent("place_add", "添加途径点", "出行", "travel", params = poiParams)
     }
 
     private fun addNewHistoryNode(entity: HistoryPoiEntity) {

@@ -109,7 +109,7 @@ class PathwaySortFragment :
 
     override fun initData() {
         super.initData()
-        uiVM.getHistoryData()
+        uiVM.getHistoryData(sqlPageNum)
         uiVM.historyLiveData.observe(this) {
             // On page 0 the result replaces the history and decides whether the clear-history
             // control is shown. Other pages append.
@@ -165,7 +165,7 @@ class PathwaySortFragment :
         uiVM.searchLiveData.observe(this) {
             with(binding.recyclerView) {
                 val itemView = get(currentPos)
-                with(itemView.findViewById<EditText>(R.id.et_name)) {
+                with(itemView.findViewById<EditText>(R.id.et_name)!!) {
                     // The result is dropped if the focused field was emptied while the search was
                     // running.
                     if (text.toString().isEmpty()) {
@@ -177,7 +177,7 @@ class PathwaySortFragment :
                             adapterList.addAll(it)
                         }
                         binding.rvSearchPoi.visibility = View.VISIBLE
-                        searchAdapter.setSearchContent(text.toString())
+                        searchAdapter.searchContent = text.toString()
                         searchAdapter.setList(adapterList)
 
                     }
@@ -298,7 +298,7 @@ class PathwaySortFragment :
             binding.rvSearchPoi.visibility = View.GONE
         }
         myAdapter.setOnPathwayListener(object : MyAdapter.OnFocusListener {
-            override fun onFocus(pos: Int) {
+            override fun onFocus(pos: Int, view: View) {
 
                 // A focus change caused by this fragment's own updates is skipped once, so
                 // currentPos keeps pointing at the row being edited.
@@ -312,7 +312,7 @@ class PathwaySortFragment :
                 focusableEnabled = true
             }
 
-            override fun afterTextChanged(pos: Int, txt: String) {
+            override fun afterTextChanged(pos: Int, txt: String, et: EditText) {
                 if (requestEnabled) {
                     if (txt.isEmpty()) {
                         NetLog.e("afterTextChanged  1111111111111111111111111$txt")

@@ -254,7 +254,7 @@ class RoutePlanFragment2 : BaseMvvmFragment<RoutePlanViewModel, FragmentRoutePla
 
     override fun initData() {
         super.initData()
-        LiveDataBus.with("nav_end").observe(requireActivity()) {
+        LiveDataBus.with<Int>("nav_end").observe(requireActivity()) {
             navEnd = it
         }
         // Each of the three tabs takes the server tag when there is one and the SDK label
@@ -415,8 +415,8 @@ class RoutePlanFragment2 : BaseMvvmFragment<RoutePlanViewModel, FragmentRoutePla
     }
 
     private fun initTabView(layoutTab: LinearLayout?, bnRoutePlanItem: BNRoutePlanItem?) {
-        val timeView = layoutTab!!.findViewById<TextView>(R.id.time)
-        val distanceView = layoutTab.findViewById<TextView>(R.id.distance)
+        val timeView = layoutTab!!.findViewById<TextView>(R.id.time)!!
+        val distanceView = layoutTab.findViewById<TextView>(R.id.distance)!!
         // passTime is treated as seconds and turned into whole minutes. For example, 5400 s
         // becomes 90 min and shows "1小时30分钟". Exactly 60 min stays "60分钟", because the test is
         // strictly greater than 60.
@@ -433,8 +433,8 @@ class RoutePlanFragment2 : BaseMvvmFragment<RoutePlanViewModel, FragmentRoutePla
         } else {
             distanceView.text = (bnRoutePlanItem.length.toInt() / 1000).toString() + "公里"
         }
-        val trafficView = layoutTab.findViewById<TextView>(R.id.traffic_light)
-        val moneyView = layoutTab.findViewById<TextView>(R.id.tv_money)
+        val trafficView = layoutTab.findViewById<TextView>(R.id.traffic_light)!!
+        val moneyView = layoutTab.findViewById<TextView>(R.id.tv_money)!!
         trafficView.text = bnRoutePlanItem.lights.toString()
         moneyView.text = "￥" + bnRoutePlanItem.toll
     }
