@@ -11,6 +11,7 @@ public class BDLocation {
     private float radius;
     private int locType = TypeCriteriaException;
     private Address address;
+    private String adCode;
 
     public double getLatitude() { return latitude; }
 
@@ -39,4 +40,9 @@ public class BDLocation {
     public String getCity() { return address == null ? null : address.city; }
 
     public String getDistrict() { return address == null ? null : address.district; }
+
+    /** The district's administrative code, as the location client sets it. */
+    public String getAdCode() { return adCode; }
+
+    public void setAdCode(String adCode) { this.adCode = adCode; }
 }

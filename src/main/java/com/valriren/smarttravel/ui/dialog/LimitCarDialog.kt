@@ -70,7 +70,7 @@ class LimitCarDialog(private val mContext: Activity, private val data: MutableLi
                     car.select = car.id == data[position].id
                 }
                 carNumber = data[position].carNumber
-                subAdapter.setId(data[position].id)
+                subAdapter.id = data[position].id
                 subAdapter.notifyDataSetChanged()
             } else {
                 val intent = Intent(mContext, CarAddLicenseActivity::class.java)

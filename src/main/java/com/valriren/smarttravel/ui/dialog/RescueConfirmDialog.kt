@@ -61,11 +61,11 @@ class RescueConfirmDialog(
      * 初始化视图
      */
     private fun initView(view: View) {
-        val tvPhoneNum = view.findViewById<TextView>(R.id.tv_phone_num)
-        val tvPassengerNum = view.findViewById<TextView>(R.id.tv_passenger_num)
-        val tvCarNum = view.findViewById<TextView>(R.id.tv_car_num)
-        val tvOk = view.findViewById<TextView>(R.id.tv_ok)
-        val tvDescribe = view.findViewById<TextView>(R.id.tv_describe)
+        val tvPhoneNum = view.findViewById<TextView>(R.id.tv_phone_num)!!
+        val tvPassengerNum = view.findViewById<TextView>(R.id.tv_passenger_num)!!
+        val tvCarNum = view.findViewById<TextView>(R.id.tv_car_num)!!
+        val tvOk = view.findViewById<TextView>(R.id.tv_ok)!!
+        val tvDescribe = view.findViewById<TextView>(R.id.tv_describe)!!
 
         tvPhoneNum.text = mobile
         tvPassengerNum.text = passengerNum
@@ -84,7 +84,7 @@ class RescueConfirmDialog(
                 activity.getString(R.string.rescue_dialog_car1, rescueCarNo)
         }
 
-        val ivBack = view.findViewById<ImageView>(R.id.iv_back)
+        val ivBack = view.findViewById<ImageView>(R.id.iv_back)!!
         ivBack.setOnClickListener(this)
         tvOk.setOnClickListener(this)
     }

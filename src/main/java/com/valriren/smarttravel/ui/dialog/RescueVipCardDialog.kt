@@ -40,13 +40,13 @@ class RescueVipCardDialog(activity: Activity, private val memberProductVOList: M
         setContentView(binding.root)
         val ly = LayoutInflater.from(mActivity)
         // This must come after setContentView, or the lookup finds nothing.
-        val viewPager = findViewById<ViewPager>(R.id.viewPager)
+        val viewPager = findViewById<ViewPager>(R.id.viewPager)!!
         // A null product list gives no pages.
         for (product in memberProductVOList ?: emptyList()) {
             val contentView = ly.inflate(R.layout.layout_rescue_card_l, null)
-            val tv_name = contentView.findViewById<TextView>(R.id.tv_name)
-            val price = contentView.findViewById<TextView>(R.id.tv_price)
-            val tv_tips2 = contentView.findViewById<TextView>(R.id.tv_tips2)
+            val tv_name = contentView.findViewById<TextView>(R.id.tv_name)!!
+            val price = contentView.findViewById<TextView>(R.id.tv_price)!!
+            val tv_tips2 = contentView.findViewById<TextView>(R.id.tv_tips2)!!
             tv_name.text = product.name
             // The price is multiplied by 0.01, e.g. 5000 gives 现价：￥50.0.
             price.text = "现价：￥" + product.price * 0.01

@@ -59,7 +59,7 @@ class CollectAddressFragment : BaseMvvmFragment<FavoritesViewModel, FragmentFavo
     }
 
     override fun initViewModel() {
-        setUiVM(ViewModelProvider(this).get(FavoritesViewModel::class.java))
+        uiVM = ViewModelProvider(this).get(FavoritesViewModel::class.java)
     }
 
     /**

@@ -33,10 +33,10 @@ class MineFragment : BaseMvvmFragment<MineViewModel, FragmentMineBinding>(R.layo
     }
 
     override fun initView() {
-        // Click handlers below use adapter positions, so they depend on the order of uiVM.menuList
-        // and uiVM.carMunes.
-        val menuAdapter = RescueMenuAdapter(uiVM.menuList)
-        val carAdapter = RescueMenuAdapter(uiVM.carMunes)
+        // Click handlers below use adapter positions, so they depend on the order of uiVM.serviceMenu()
+        // and uiVM.carMenu().
+        val menuAdapter = RescueMenuAdapter(uiVM.serviceMenu())
+        val carAdapter = RescueMenuAdapter(uiVM.carMenu())
 
         binding.rvMenu.apply {
             layoutManager = GridLayoutManager(requireActivity(), 4)

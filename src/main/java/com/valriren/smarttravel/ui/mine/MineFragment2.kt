@@ -165,7 +165,7 @@ class MineFragment2 : BaseMvvmFragment<MineViewModel, FragmentMine2Binding>(R.la
             // The click event is sent for every position, including ones the when above does not
             // handle. A name missing from PoiEventConstants.map gives a null path.
             poiParams.clear()
-            poiParams["after_page_path"] = PoiEventConstants.map[adapter0.data[position].name]
+            poiParams["after_page_path"] = PoiEventConstants.map[adapter0.data[position].name].toString()
             poiParams["after_page_name"] = adapter0.data[position].name
             commonViewModel.reqPointEvent(
                 eventCode = "car_function_click",
@@ -297,7 +297,7 @@ class MineFragment2 : BaseMvvmFragment<MineViewModel, FragmentMine2Binding>(R.la
                         uiVM.refresh(tags[tabStr.position])
                     }
                     poiParams.clear()
-                    poiParams["tab_id"] = PoiEventConstants.map[tags[nearPos]]
+                    poiParams["tab_id"] = PoiEventConstants.map[tags[nearPos]].toString()
                     poiParams["tab_name"] = tags[nearPos]
                     commonViewModel.reqPointEvent(
                         eventCode = "search_peri_tab",
@@ -327,7 +327,7 @@ class MineFragment2 : BaseMvvmFragment<MineViewModel, FragmentMine2Binding>(R.la
             startActivity(intent)
             // Tab id and name come from the selected tab at click time, not from the clicked item.
             poiParams.clear()
-            poiParams["tab_id"] = PoiEventConstants.map[tags[nearPos]]
+            poiParams["tab_id"] = PoiEventConstants.map[tags[nearPos]].toString()
             poiParams["tab_name"] = tags[nearPos]
             commonViewModel.reqPointEvent(
                 eventCode = "shop_click",

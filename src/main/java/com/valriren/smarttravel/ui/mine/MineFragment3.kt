@@ -264,7 +264,7 @@ class MineFragment3 : BaseMvvmFragment<MineViewModel, FragmentMine3Binding>(R.la
             poiParams.clear()
             poiParams.put(
                 "after_page_name",
-                PoiEventConstants.map[(rvCarMenuAdapter.data[position] as MuneBean).name]
+                PoiEventConstants.map[(rvCarMenuAdapter.data[position] as MuneBean).name].toString()
             )
             poiParams.put("after_page_name", (rvCarMenuAdapter.data[position] as MuneBean).name)
             commonViewModel.reqPointEvent(
@@ -295,7 +295,7 @@ class MineFragment3 : BaseMvvmFragment<MineViewModel, FragmentMine3Binding>(R.la
                     poiParams.clear()
                     poiParams.put(
                         "tab_id",
-                        PoiEventConstants.map[tags[nearPos]]
+                        PoiEventConstants.map[tags[nearPos]].toString()
                     )
                     poiParams.put("tab_name", tags[nearPos])
                     commonViewModel.reqPointEvent(
@@ -328,7 +328,7 @@ class MineFragment3 : BaseMvvmFragment<MineViewModel, FragmentMine3Binding>(R.la
             poiParams.clear()
             poiParams.put(
                 "tab_id",
-                PoiEventConstants.map[tags[nearPos]]
+                PoiEventConstants.map[tags[nearPos]].toString()
             )
             poiParams.put("tab_name", tags[nearPos])
             commonViewModel.reqPointEvent(

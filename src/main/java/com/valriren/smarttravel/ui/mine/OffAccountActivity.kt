@@ -21,7 +21,7 @@ class OffAccountActivity : BaseActivity<ActivityOffAcountBinding>(R.layout.activ
         settings.domStorageEnabled = true
         settings.defaultTextEncodingName = "utf-8"
         settings.loadsImagesAutomatically = true //支持自动加载图片
-        settings.supportZoom = true //支持缩放
+        settings.setSupportZoom(true) //支持缩放
         settings.builtInZoomControls = true //设置内置的缩放控件
         settings.displayZoomControls = false //隐藏原生的缩放控件
         settings.databaseEnabled = true // 开启 databaseEnabled

@@ -51,18 +51,18 @@ class PersonInfoActivity :
     )
 
     override fun initViewModel() {
-        setUiVM(ViewModelProvider(this)[PersonInfoViewModel::class.java])
+        uiVM = ViewModelProvider(this)[PersonInfoViewModel::class.java]
     }
 
     override fun initData() {
         super.initData()
         // A successful profile update closes the screen.
-        getUiVM().getUpdateLiveData().observe(this) {
+        uiVM.getUpdateLiveData().observe(this) {
             if (it) {
                 finish()
             }
         }
-        getUiVM().getUpdateAvatarLiveData().observe(this) {
+        uiVM.getUpdateAvatarLiveData().observe(this) {
             if (it) {
                 val userInfo = UserInfoCache.getUserInfo()
                 // Plain let with no ?., so the log call runs even when avatar is null.
@@ -70,7 +70,7 @@ class PersonInfoActivity :
                 // Re-read from the cache after a successful upload so the new avatar is shown.
                 // Unlike initUI, there is no placeholder or error drawable.
                 val userInfo1 = UserInfoCache.getUserInfo()
-                val ivAvatar = getBinding().ivAvatar
+                val ivAvatar = binding.ivAvatar
                 val request = ImageRequest.Builder(ivAvatar.context)
                     .data(userInfo1?.avatar)
                     .target(ivAvatar)
@@ -79,29 +79,29 @@ class PersonInfoActivity :
                 Coil.imageLoader(ivAvatar.context).enqueue(request)
             }
         }
-        getUiVM().getExportLinkLiveData().observe(this) {
+        uiVM.getExportLinkLiveData().observe(this) {
             showExportDialog(it)
         }
         // This compares against the text "null", not a Kotlin null. Any null part in the template
         // below would print as "null".
         if (userInfoBean.caProvince != "null"){
-            getBinding().ievCity.getRightEditText().setText("${userInfoBean.caProvince}${userInfoBean.caCity}${userInfoBean.caArea}")
+            binding.ievCity.getRightEditText().setText("${userInfoBean.caProvince}${userInfoBean.caCity}${userInfoBean.caArea}")
         }
 
-        getBinding().ievNickname.getRightEditText().setText(UserInfoCache.getUserInfo()?.nickname)
-        getBinding().ievBirthday.getRightEditText().setText(UserInfoCache.getUserInfo()?.birthday)
-        getBinding().ievCareer.getRightEditText().setText(UserInfoCache.getUserInfo()?.career)
-        getBinding().ievMailbox.getRightEditText().setText(UserInfoCache.getUserInfo()?.email)
+        binding.ievNickname.getRightEditText().setText(UserInfoCache.getUserInfo()?.nickname)
+        binding.ievBirthday.getRightEditText().setText(UserInfoCache.getUserInfo()?.birthday)
+        binding.ievCareer.getRightEditText().setText(UserInfoCache.getUserInfo()?.career)
+        binding.ievMailbox.getRightEditText().setText(UserInfoCache.getUserInfo()?.email)
         // Masks the phone by keeping characters 0–2 and 7–10, e.g. "13812345678" becomes
         // "138****5678". A phone shorter than 11 characters makes substring throw, and a null
         // phone renders as "null****null".
-        getBinding().itvPhone.getRightText()
+        binding.itvPhone.getRightText()
             .setText("${UserInfoCache.getUserInfo()?.phone?.substring(0, 3)}****${UserInfoCache.getUserInfo()?.phone?.substring(7, 11)}")
         if (UserInfoCache.getUserInfo()?.gender == "1"){
-            getBinding().cbMale.isChecked = true
+            binding.cbMale.isChecked = true
         } else {
             if (UserInfoCache.getUserInfo()?.gender == "2"){
-                getBinding().cbFemale.isChecked = true
+                binding.cbFemale.isChecked = true
             }
         }
     }
@@ -130,7 +130,7 @@ class PersonInfoActivity :
         // throws if no user is cached.
         userInfoBean = UserInfoCache.getUserInfo()!!
         UserInfoCache.getUserInfo()?.avatar?.let { avatar ->
-            val ivAvatar = getBinding().ivAvatar
+            val ivAvatar = binding.ivAvatar
             val request = ImageRequest.Builder(ivAvatar.context)
                 .data(avatar)
                 .target(ivAvatar)
@@ -142,31 +142,31 @@ class PersonInfoActivity :
         }
 
         // Long-pressing the title clears the cached user data.
-        getBinding().titleView.title.setOnLongClickListener {
-            getUiVM().clearUserCache()
+        binding.titleView.title.setOnLongClickListener {
+            uiVM.clearUserCache()
             true
         }
         initDatePicker()
         // 昵称最多8个字符
-        val rightEditText = getBinding().ievNickname.getRightEditText()
+        val rightEditText = binding.ievNickname.getRightEditText()
         // The limit counts characters, not bytes.
         rightEditText.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(8))
-        getBinding().titleView.setTvRight("")
-        getBinding().clUser.setOnClickListener {
+        binding.titleView.setTvRight("")
+        binding.clUser.setOnClickListener {
             showDialog()
         }
         // The bean carries the gender and city picks, and the four text fields are passed
         // separately.
-        getBinding().tvSave.setOnClickListener {
-            getUiVM().uploadUserInfo(userInfoBean,
-                getBinding().ievNickname.getRightEditText().text.toString(),
-                getBinding().ievBirthday.getRightEditText().text.toString(),
-                getBinding().ievCareer.getRightEditText().text.toString(),
-                getBinding().ievMailbox.getRightEditText().text.toString())
+        binding.tvSave.setOnClickListener {
+            uiVM.uploadUserInfo(userInfoBean,
+                binding.ievNickname.getRightEditText().text.toString(),
+                binding.ievBirthday.getRightEditText().text.toString(),
+                binding.ievCareer.getRightEditText().text.toString(),
+                binding.ievMailbox.getRightEditText().text.toString())
         }
-        getBinding().ievBirthday.setListener {
+        binding.ievBirthday.setListener {
             var birthday =
-                getBinding().ievBirthday.getRightEditText().text.toString()
+                binding.ievBirthday.getRightEditText().text.toString()
             // An empty field opens the picker on today's date.
             if (birthday.isEmpty()) {
                 birthday = DateFormatUtils.long2Str(System.currentTimeMillis(), false)
@@ -174,16 +174,16 @@ class PersonInfoActivity :
             mDatePicker?.show(birthday)
         }
 
-        getBinding().ievCity.setListener {
+        binding.ievCity.setListener {
             wheel()
         }
-        getBinding().tvExportUserInfo.setOnClickListener {
-            getUiVM().exportUserInfo()
+        binding.tvExportUserInfo.setOnClickListener {
+            uiVM.exportUserInfo()
         }
 
         // The second parameter is the checked button id. "1" means male and "2" means female, the
         // same mapping initData uses. Only the bean changes here; nothing is saved until tvSave.
-        getBinding().radioGroup.setOnCheckedChangeListener { _, group ->
+        binding.radioGroup.setOnCheckedChangeListener { _, group ->
             when(group){
                 R.id.cb_female -> {
                     userInfoBean.gender = "2"
@@ -274,7 +274,7 @@ class PersonInfoActivity :
      */
     private fun initImgView(result: ArrayList<LocalMedia>) {
         avatarPath = result[0].availablePath
-        getUiVM().uploadFile(userInfoBean, File(result[0].compressPath))
+        uiVM.uploadFile(userInfoBean, File(result[0].compressPath))
     }
 
     private fun initDatePicker() {
@@ -283,11 +283,11 @@ class PersonInfoActivity :
         val endTime = System.currentTimeMillis()
         // initData also sets this field from the cached birthday, so whichever of the two runs
         // later decides what is shown.
-        getBinding().ievBirthday.getRightEditText()
+        binding.ievBirthday.getRightEditText()
             .setText(DateFormatUtils.long2Str(endTime, true))
         mDatePicker = CustomDatePicker(this, object : CustomDatePicker.Callback {
             override fun onTimeSelected(timestamp: Long) {
-                getBinding().ievBirthday.getRightEditText()
+                binding.ievBirthday.getRightEditText()
                     .setText(DateFormatUtils.long2Str(timestamp, false))
             }
         }, beginTime, endTime)
@@ -345,7 +345,7 @@ class PersonInfoActivity :
                     userInfoBean.caArea = district.name
                     data = data + district.name
                 }
-                getBinding().ievCity.getRightEditText().setText(data)
+                binding.ievCity.getRightEditText().setText(data)
             }
 
             override fun onCancel() {

@@ -168,7 +168,7 @@ class SharePublishActivity : BaseMvvmActivity<SharePublishViewModel, ActivitySha
 
         commonViewModel.upLoadFilesData.observe(this) {
             // Server paths are appended in the same order as the photos shown in the grid.
-            imgList.addAll(it)
+            imgList.addAll(it!!)
             // Inserts the new uploads just before the trailing empty "add" cell, so that cell
             // stays last. For example, 4 photos plus the add cell is 5 items; adding 2 gives 7,
             // index 6 is the add cell, and it is dropped because the grid is full.
@@ -186,7 +186,7 @@ class SharePublishActivity : BaseMvvmActivity<SharePublishViewModel, ActivitySha
                     // One checkbox is added per dictionary item. Each emission appends more views
                     // and does not clear the old ones.
                     val convertView = LayoutInflater.from(this).inflate(R.layout.item_share_lab_select, null)
-                    val box = convertView.findViewById<CheckBox>(R.id.check_box)
+                    val box = convertView.findViewById<CheckBox>(R.id.check_box)!!
                     box.text = bean.label
                     box.setOnCheckedChangeListener { it1, isChecked ->
                         if (isChecked) {
@@ -240,7 +240,7 @@ class SharePublishActivity : BaseMvvmActivity<SharePublishViewModel, ActivitySha
                                 .setExternalPreviewEventListener(
                                     MyExternalPreviewEventListener()
                                 )
-                                .startActivityPreview(position, false, selectList)
+                                .startActivityPreview(position, false, ArrayList(selectList))
                         }
                     }
                 }
@@ -408,7 +408,7 @@ class SharePublishActivity : BaseMvvmActivity<SharePublishViewModel, ActivitySha
         localMedia.path = ""
         datas.add(localMedia)
         isEmpty = true
-        picAdapter.setShowDelete(true)
+        picAdapter.showDelete = true
     }
 
     private inner class MyExternalPreviewEventListener : OnExternalPreviewEventListener {

@@ -138,10 +138,10 @@ class RescueActivity : BaseMvvmActivity<RescueViewModel, ActivityRescueBinding>(
         snapHelper.attachToRecyclerView(binding!!.rvCard)
 
         //初始化按钮列表
-        commonAdapter =RescueMenuAdapter(uiVM!!.getMenuList())
+        commonAdapter =RescueMenuAdapter(uiVM!!.menuList)
         commonAdapter.setOnItemClickListener { _, _, position ->
                 poiParams.clear()
-                when ((uiVM!!.getMenuList()[position] as MuneBean).name) {
+                when ((uiVM!!.menuList[position] as MuneBean).name) {
                     "开票流程" -> {
                         val intentInvoice = Intent(this@RescueActivity, CommonWebViewActivity::class.java)
                         intentInvoice.putExtra("app_web_title", "开票流程")
@@ -215,7 +215,7 @@ class RescueActivity : BaseMvvmActivity<RescueViewModel, ActivityRescueBinding>(
                 if (null != s && s.length >= 5) {
                     // The lookup runs without the loading indicator. The flag stays off until
                     // goTravelMiniApp turns it back on.
-                    setShowLoading(false)
+                    showLoading = false
                     uiVM!!.getVehicleInfoState(s.toString())
                 } else {
                     //赋值是否是金卡
@@ -414,8 +414,8 @@ class RescueActivity : BaseMvvmActivity<RescueViewModel, ActivityRescueBinding>(
         uiVM!!.rescueQuantityLiveData.observe(this, {
             // Entry 0 of the menu list gets the rescue count and entry 1 the verification count.
             // The list must keep that order and have at least two entries.
-            uiVM!!.getMenuList()[0].tips = it.rescueQuantity
-            uiVM!!.getMenuList()[1].tips = it.verificationQuantity
+            uiVM!!.menuList[0].tips = it.rescueQuantity
+            uiVM!!.menuList[1].tips = it.verificationQuantity
             commonAdapter.notifyDataSetChanged()
         })
         //最终的二维码
@@ -550,7 +550,7 @@ class RescueActivity : BaseMvvmActivity<RescueViewModel, ActivityRescueBinding>(
         //poi埋点
         poiParams.clear()
         poiParams["sections_code"] = AppLocUtils.getBdLocation()?.adCode!!
-        poiParams["sections_name"] = AppLocUtils.getBdLocation()?.address?.address
+        poiParams["sections_name"] = AppLocUtils.getBdLocation()?.address?.address.toString()
         commonViewModel.reqPointEvent("phone_click", null, "道路救援", "home_rescue", null, poiParams)
     }
 
@@ -619,7 +619,7 @@ class RescueActivity : BaseMvvmActivity<RescueViewModel, ActivityRescueBinding>(
      */
     private fun goTravelMiniApp(type: String) {
         // The QR code arrives through miniQrCodeLiveData, whose observer opens the share dialog.
-        setShowLoading(true)
+        showLoading = true
         uiVM!!.getUnlimitedQRCode()
     }
 
@@ -629,7 +629,7 @@ class RescueActivity : BaseMvvmActivity<RescueViewModel, ActivityRescueBinding>(
      */
     private fun showSingleBtnTipsDialog(message: String) {
         val dialog = SingleBtnTipsDialog(
-            this@RescueActivity, null,
+            this@RescueActivity, "",
             message
         )
         dialog.setSingleTipsListener(object : SingleBtnTipsDialog.OnSingleTipsListener {
@@ -681,7 +681,7 @@ class RescueActivity : BaseMvvmActivity<RescueViewModel, ActivityRescueBinding>(
         val view: View = inflater.run {
              inflate(R.layout.layout_bdmap_pop, null)
         }
-        val title = view.findViewById<TextView>(R.id.title_text)
+        val title = view.findViewById<TextView>(R.id.title_text)!!
         title.text = AppLocUtils.getBdLocation()?.address?.address
         // The popup shows the address text, anchored at the location with a y offset of -14.
         val mInfoWindow = InfoWindow(view, latlng, -14)

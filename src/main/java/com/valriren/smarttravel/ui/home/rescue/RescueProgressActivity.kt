@@ -403,9 +403,9 @@ class RescueProgressActivity :
         mBaiduMap.setMapStatus(MapStatusUpdateFactory.newMapStatus(center))
         mBaiduMap.animateMapStatus(MapStatusUpdateFactory.newLatLng(latLng))
         val view = LayoutInflater.from(this).inflate(R.layout.layout_bdmap_pop_rescue_progress_car, null)
-        val carIco = view.findViewById<ImageView>(R.id.iv_car)
-        val tv = view.findViewById<TextView>(R.id.tv_content)
-        val tvTitle = view.findViewById<TextView>(R.id.title_text)
+        val carIco = view.findViewById<ImageView>(R.id.iv_car)!!
+        val tv = view.findViewById<TextView>(R.id.tv_content)!!
+        val tvTitle = view.findViewById<TextView>(R.id.title_text)!!
         if (dir != -1) {
             // Direction codes 0–2 and 7–9 use one car image, and 3–6 and 10–11 use the other. Any
             // other value, including the default -1, keeps the icon from the layout.
@@ -448,8 +448,8 @@ class RescueProgressActivity :
             LayoutInflater.from(this).inflate(R.layout.layout_bdmap_pop_rescue_progress, null)
 
         }
-        val tv = view.findViewById<TextView>(R.id.tv_content)
-        val tvTitle = view.findViewById<TextView>(R.id.title_text)
+        val tv = view.findViewById<TextView>(R.id.tv_content)!!
+        val tvTitle = view.findViewById<TextView>(R.id.title_text)!!
         tv.text = carTrackName
         tvTitle.text = carTips
         // The -30 y offset lifts this popup above the user-location icon. The car popup in

@@ -48,7 +48,7 @@ class RescueRescueWriteOffFragment : BaseMvvmFragment<RescueWriteOffViewModel, L
     }
 
     override fun initViewModel() {
-        setUiVM(ViewModelProvider(this).get(RescueWriteOffViewModel::class.java))
+        uiVM = ViewModelProvider(this).get(RescueWriteOffViewModel::class.java)
     }
 
     override fun initView() {

@@ -25,7 +25,7 @@ class RescueSuccessActivity :
     private var api: IWXAPI? = null
     val datas: MutableList<RescueHomeBean.MemberProduct> = mutableListOf()
     override fun initViewModel() {
-        setUiVM(ViewModelProvider(this).get(RescueViewModel::class.java))
+        uiVM = ViewModelProvider(this).get(RescueViewModel::class.java)
     }
 
     override fun initUI() {
@@ -70,15 +70,15 @@ class RescueSuccessActivity :
     }
 
     override fun initData() {
-        uiVM.getRescueHomeData().observe(this) {
+        uiVM.rescueHomeData.observe(this) {
             // Both lists must be non-null or `!!` throws; the upgrade offer shows only when the
             // user has neither orders nor equity cards.
-            if (it.getOrderInfoVOList()?.size!! > 0 || it.getVehicleEquityCardInfoVOList()?.size!! > 0) {
+            if (it.orderInfoVOList?.size!! > 0 || it.vehicleEquityCardInfoVOList?.size!! > 0) {
                 binding.group.visibility = View.GONE
             } else {
                 binding.group.visibility = View.VISIBLE
                 // Reads the first two products, so the list must hold at least two.
-                it.getMemberProductVOList()?.let { it1 ->
+                it.memberProductVOList?.let { it1 ->
                     datas.addAll(it1)
                     // Price is scaled by 0.01, e.g. 9900 shows as 99.0元.
                     binding.tvPrice.text = "${it1[0].price * 0.01}元"

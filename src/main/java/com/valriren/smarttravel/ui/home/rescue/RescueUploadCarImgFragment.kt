@@ -43,7 +43,7 @@ class RescueUploadCarImgFragment :
 
     override fun initView() {
         cardAdapter = PictureRescueAdapter(datas)
-        cardAdapter.setShowDelete(true)
+        cardAdapter.showDelete = true
         val manager = GridLayoutManager(requireActivity(), 3)
         binding.rv.run {
             layoutManager = manager
@@ -63,7 +63,7 @@ class RescueUploadCarImgFragment :
                         PictureSelector.create(requireActivity()).openPreview()
                             .setImageEngine(CoilEngine())
                             .setExternalPreviewEventListener(MyExternalPreviewEventListener())
-                            .startActivityPreview(position, false, selectList1)
+                            .startActivityPreview(position, false, ArrayList(selectList1))
                     }
                 }
 
@@ -117,7 +117,7 @@ class RescueUploadCarImgFragment :
     fun initCarView(it: RescueDetailsBean, showDelete: Boolean, isStep: Int = 1) {
 
         sourceId = it.id
-        cardAdapter.setShowDelete(showDelete)
+        cardAdapter.showDelete = showDelete
         val fileBaseUrl = it.fileBaseUrl
         val verificationList = it.verificationList
         val verificationTypes =
@@ -221,7 +221,7 @@ class RescueUploadCarImgFragment :
                     if (datas.size < 9) {
                         addEmptyView()
                     }
-                    cardAdapter.setShowDelete(true)
+                    cardAdapter.showDelete = true
                     cardAdapter.notifyDataSetChanged()
                     binding.tvOk.visibility = View.VISIBLE
                 } else {

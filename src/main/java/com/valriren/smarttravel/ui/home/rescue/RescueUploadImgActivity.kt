@@ -45,7 +45,7 @@ class RescueUploadImgActivity : BaseMvvmActivity<UploadImViewModel, ActivityResc
         // Stays disabled until at least one file has been uploaded.
         binding.tvOk.isEnabled = false
         cardAdapter = PictureRescueAdapter(datas)
-        cardAdapter.isShowDelete = true
+        cardAdapter.showDelete = true
         var manager = GridLayoutManager(this, 3)
         binding.rv.layoutManager = manager
         binding.rv.adapter = cardAdapter
@@ -69,7 +69,7 @@ class RescueUploadImgActivity : BaseMvvmActivity<UploadImViewModel, ActivityResc
                                     .openPreview()
                                     .setImageEngine(CoilEngine())
                                     .setExternalPreviewEventListener(MyExternalPreviewEventListener())
-                                    .startActivityPreview(position, false, selectList)
+                                    .startActivityPreview(position, false, ArrayList(selectList))
                         }
                     }
                 }

@@ -210,7 +210,7 @@ class UploadVerifyActivity :
         val datas = mutableListOf<LocalMedia>()
         val verifyAdapter = PictureRescueAdapter(datas)
         /*加载图片*/
-        verifyAdapter.setShowDelete(showDelete)
+        verifyAdapter.showDelete = showDelete
         binding.includeView.rvRescue.let {
             it.layoutManager = GridLayoutManager(this, 3)
             it.adapter = verifyAdapter
@@ -254,7 +254,7 @@ class UploadVerifyActivity :
         // The add tile is offered only in states that can still be edited.
         if (datas.size > 0 && verifyState != "COMPLETE" && verifyState != "REFUSE_OFF" && verifyState != "REVIEW_COMPLETED") {
             addEmptyView()
-            verifyAdapter.setShowDelete(showDelete)
+            verifyAdapter.showDelete = showDelete
         } else {
             verifyAdapter.notifyDataSetChanged()
         }

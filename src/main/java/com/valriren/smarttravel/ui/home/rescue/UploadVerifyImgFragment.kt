@@ -139,7 +139,7 @@ class UploadVerifyImgFragment :
     fun initVerifyView(it: RescueDetailsBean, showDelete: Boolean) {
         sourceId = it.id
         val fileBaseUrl = it.fileBaseUrl
-        verifyAdapter.setShowDelete(showDelete)
+        verifyAdapter.showDelete = showDelete
 
         val verificationList = it.verificationList
         binding.tvOk.visibility = View.GONE

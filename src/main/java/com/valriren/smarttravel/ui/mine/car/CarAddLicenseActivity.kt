@@ -17,7 +17,6 @@ import android.text.style.ForegroundColorSpan
 import android.util.Log
 import android.view.View
 
-import androidx.core.text.toSpannableString
 import androidx.lifecycle.ViewModelProvider
 
 import coil.load
@@ -152,7 +151,7 @@ class CarAddLicenseActivity :
 
     private fun initConsentText() {
         val consentText = "我已阅读并同意《粤通行用户协议》《粤通行隐私协议》"
-        val span: SpannableString = consentText.toSpannableString()
+        val span: SpannableString = SpannableString(consentText)
         val linkColor = Color.parseColor("#1E93D6")
         span.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {

@@ -79,7 +79,7 @@ class CarDetailsActivity : BaseMvvmActivity<CarViewModel, ActivityCarDetailsBind
                     binding.ievPeopleNumber.rightText.text = it1.peopleNumber
                 }
             }
-            binding.ievColor.rightText.text = carBean.carColorName
+            binding.ievColor.rightText.text = carBean.getCarColorName()
         })
 
     }
@@ -88,7 +88,7 @@ class CarDetailsActivity : BaseMvvmActivity<CarViewModel, ActivityCarDetailsBind
         binding.tvOk.setOnClickListener {
             // Only the value 1 blocks the action; null or any other value goes on to the normal
             // flow.
-            if(carBean.isCardlessAccessEnabled() != null && carBean.isCardlessAccessEnabled() == 1){
+            if(carBean.isCardlessAccessEnabled != null && carBean.isCardlessAccessEnabled == 1){
                 showCardlessAccessDialog()
                 return@setOnClickListener
             }
@@ -97,7 +97,7 @@ class CarDetailsActivity : BaseMvvmActivity<CarViewModel, ActivityCarDetailsBind
             startActivity(intent)
         }
         binding.tvUnBind.setOnClickListener {
-            if(carBean.isCardlessAccessEnabled() != null && carBean.isCardlessAccessEnabled() == 1){
+            if(carBean.isCardlessAccessEnabled != null && carBean.isCardlessAccessEnabled == 1){
                 showCardlessAccessDialog()
                 return@setOnClickListener
             }
@@ -111,7 +111,7 @@ class CarDetailsActivity : BaseMvvmActivity<CarViewModel, ActivityCarDetailsBind
     private fun showCardlessAccessDialog() {
         var commonDialog =
             CommonDialog(this@CarDetailsActivity, "", "该车辆开通了粤通付服务，请关闭服务后再修改车辆信息或者解绑车辆。", "前往关闭")
-        commonDialog.setOKClickListener {
+        commonDialog.setOKClickListener(object : CommonDialog.OKClickListener { override fun onClick() {
             val intent = Intent(this@CarDetailsActivity, CommonWebViewActivity::class.java)
             intent.putExtra("app_web_title", "服务开通")
             intent.putExtra(
@@ -119,7 +119,7 @@ class CarDetailsActivity : BaseMvvmActivity<CarViewModel, ActivityCarDetailsBind
                 "https://travel.example/h5/#/src/pagesC/yuetongPay/activate?token=${UserInfoCache.token}&user_id=${UserInfoCache.userId}"
             )
             startActivity(intent)
-        }
+        } })
         commonDialog.show()
     }
 
@@ -129,9 +129,9 @@ class CarDetailsActivity : BaseMvvmActivity<CarViewModel, ActivityCarDetailsBind
     private fun showCommonDialog() {
         var commonDialog =
             CommonDialog(this@CarDetailsActivity, "确定解绑？", "是否解绑该车辆？", "确定")
-        commonDialog.setOKClickListener {
+        commonDialog.setOKClickListener(object : CommonDialog.OKClickListener { override fun onClick() {
             uiVM.removeCar(id)
-        }
+        } })
         commonDialog.show()
     }
 }

@@ -60,7 +60,7 @@ class CarListActivity : BaseMvvmActivity<CarViewModel, ActivityCarListBinding>(R
     override fun initData() {
         super.initData()
         val view = layoutInflater.inflate(R.layout.layout_content_empty, null)
-        view.findViewById<ImageView>(R.id.iv_empty).setImageResource(R.drawable.ic_empty_car)
+        view.findViewById<ImageView>(R.id.iv_empty)!!.setImageResource(R.drawable.ic_empty_car)
         myAdapter.setEmptyView(view)
 
         uiVM.uiLiveData.observe(this, Observer {
@@ -123,9 +123,9 @@ class CarListActivity : BaseMvvmActivity<CarViewModel, ActivityCarListBinding>(R
     private fun showCompanyDialog(msg: String) {
         var commonDialog = CommonDialog(this@CarListActivity, "无法查看", msg, "确认")
 
-        commonDialog.setOKClickListener {
+        commonDialog.setOKClickListener(object : CommonDialog.OKClickListener { override fun onClick() {
             commonDialog.dismiss()
-        }
+        } })
 
         commonDialog.show()
     }
@@ -133,10 +133,10 @@ class CarListActivity : BaseMvvmActivity<CarViewModel, ActivityCarListBinding>(R
     private fun showRealNameDialog(msg: String) {
         var commonDialog = CommonDialog(this@CarListActivity, "无法查看", msg, "前往小程序认证")
 
-        commonDialog.setOKClickListener {
+        commonDialog.setOKClickListener(object : CommonDialog.OKClickListener { override fun onClick() {
             WeChatShareUtils.getInstance(this@CarListActivity)?.realNameAuthenticate()
             commonDialog.dismiss()
-        }
+        } })
 
         commonDialog.show()
     }
@@ -148,11 +148,11 @@ class CarListActivity : BaseMvvmActivity<CarViewModel, ActivityCarListBinding>(R
     private fun showUpdateDialog(msg: String, txtConfirm: String = "", position: Int) {
         var commonDialog = CommonDialog(this@CarListActivity, "无法查看", msg, txtConfirm)
 
-        commonDialog.setOKClickListener {
+        commonDialog.setOKClickListener(object : CommonDialog.OKClickListener { override fun onClick() {
             val intent = Intent(this@CarListActivity, CarAddLicenseActivity::class.java)
             intent.putExtra("carBean", datas[position])
             startActivity(intent)
-        }
+        } })
 
         commonDialog.show()
     }

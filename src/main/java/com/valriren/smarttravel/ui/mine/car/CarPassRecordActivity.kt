@@ -31,7 +31,7 @@ class CarPassRecordActivity : BaseMvvmActivity<CarPassRecordViewModel, ActivityC
         val carBean = intent.getSerializableExtra("carBean") as CarBean
 
         binding.tvName.text = carBean.carNumber
-        binding.tvColor.text = "(${carBean.carColorName})"
+        binding.tvColor.text = "(${carBean.getCarColorName()})"
 
         uiVM.refresh(carBean.carNumber, carBean.carColorNO)
 
@@ -81,7 +81,7 @@ class CarPassRecordActivity : BaseMvvmActivity<CarPassRecordViewModel, ActivityC
         // myAdapter is lateinit and only created in initUI, so initUI must have run before this
         // point.
         val emptyView = layoutInflater.inflate(R.layout.layout_content_empty, null)
-        emptyView.findViewById<ImageView>(R.id.iv_empty).setImageResource(R.drawable.ic_empty_car)
+        emptyView.findViewById<ImageView>(R.id.iv_empty)!!.setImageResource(R.drawable.ic_empty_car)
         myAdapter.setEmptyView(emptyView)
 
         uiVM.uiLiveData.observe(this) {

@@ -46,7 +46,7 @@ class CarServiceActivity : BaseMvvmActivity<CarViewModel, ActivityCarServiceBind
         initCardView()
 
         val homeMenuBeans = HomeMenuBean()
-        val commonAdapter = CommonAdapter(homeMenuBeans.getCommonList())
+        val commonAdapter = CommonAdapter(homeMenuBeans.commonList)
 
         // Clicks are ignored unless ClickUtils.clickEnableTips() allows them.
         commonAdapter.setOnItemClickListener { adapter, view, position ->

@@ -18,14 +18,14 @@ class InvoiceAddActivity :
      */
     private var carType = -1
     override fun initViewModel() {
-        setUiVM(ViewModelProvider(this)[CarPassSelectRecordViewModel::class.java])
+        uiVM = ViewModelProvider(this)[CarPassSelectRecordViewModel::class.java]
     }
 
     override fun initData() {
         super.initData()
         // The "headerInfo" key must match the one OpenInvoiceActivity observes. That screen casts
         // the value to a String header id and reloads its list to select that header.
-        getUiVM().headerInfoLiveData.observe(this) {
+        uiVM.headerInfoLiveData.observe(this) {
             LiveDataBus.with("headerInfo").setValue(it)
             ToastUtils.getInstance().show("保存成功")
             finish()
@@ -70,7 +70,7 @@ class InvoiceAddActivity :
 
     private fun nextPage() {
         // The argument order must match the parameter order of addHeaderInfo.
-        getUiVM().addHeaderInfo(
+        uiVM.addHeaderInfo(
             carType,
             binding.ievNickname.rightEditText.text.toString(),
             binding.ievCity.rightEditText.text.toString(),

@@ -29,18 +29,18 @@ class OpenInvoiceActivity :
      */
     private var headerInfoID = ""
     override fun initViewModel() {
-        setUiVM(ViewModelProvider(this)[CarPassSelectRecordViewModel::class.java])
+        uiVM = ViewModelProvider(this)[CarPassSelectRecordViewModel::class.java]
     }
 
     override fun initUI() {
         //获取开票人信息
-        getUiVM().invoiceHeaderInfo()
+        uiVM.invoiceHeaderInfo()
         invoiceDialog = PassInvoiceSelectDialog(this)
         // The bus value is cast to String, so any other type posted under this key throws
         // ClassCastException.
         LiveDataBus.with("headerInfo").observe(this) {
             headerInfoID = it as String
-            getUiVM().invoiceHeaderInfo()
+            uiVM.invoiceHeaderInfo()
         }
     }
 
@@ -49,7 +49,7 @@ class OpenInvoiceActivity :
         val payOrderList = intent.getStringArrayListExtra("payOrderList")
         // The cast is unchecked. If the extra is absent, the null cast to a non-null List throws.
         val passList = (intent.getSerializableExtra("passList")) as List<PassRecordBean>
-        getUiVM().getTrafficRecordList(payOrderList)
+        uiVM.getTrafficRecordList(payOrderList)
         binding.tvNum.text = passList.size.toString()
         passSelectDialog = PassSelectDialog(this, passList)
         invoiceDialog.setListener(object : PassInvoiceSelectDialog.DialogListener {
@@ -59,7 +59,7 @@ class OpenInvoiceActivity :
             }
 
         })
-        getUiVM().invoiceLiveData.observe(this) {
+        uiVM.invoiceLiveData.observe(this) {
             invoiceData = it
             // With no new id, the first header is preselected, and an empty list keeps the
             // previous invoiceBean. With an id, the matching entry is chosen, and no match leaves
@@ -79,7 +79,7 @@ class OpenInvoiceActivity :
             }
         }
 
-        getUiVM().isSuccess().observe(this) {
+        uiVM.isSuccess().observe(this) {
             startActivity(Intent(this, OpenInvoiceSuccessActivity::class.java))
             finish()
         }
@@ -150,7 +150,7 @@ class OpenInvoiceActivity :
             confirmDialog = PassConfirmDialog(this)
             confirmDialog!!.setListener(object : PassConfirmDialog.DialogListener {
                 override fun onClick(value: Int) {
-                    getUiVM().applyGeneralInvoiceBatch(
+                    uiVM.applyGeneralInvoiceBatch(
                         invoiceBean,
                         binding.ievMailbox.rightEditText.text.toString()
                     )

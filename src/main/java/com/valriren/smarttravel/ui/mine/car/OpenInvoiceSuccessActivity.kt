@@ -13,7 +13,7 @@ class OpenInvoiceSuccessActivity :
     BaseMvvmActivity<RescueViewModel, ActivityOpenInvoiceSuccessBinding>(R.layout.activity_open_invoice_success) {
 
     override fun initViewModel() {
-        setUiVM(ViewModelProvider(this)[RescueViewModel::class.java])
+        uiVM = ViewModelProvider(this)[RescueViewModel::class.java]
     }
 
     override fun initData() {

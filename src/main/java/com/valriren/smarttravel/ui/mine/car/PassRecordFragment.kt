@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.lifecycle.ViewModelProvider
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.valriren.common.util.NetLog
 import com.valriren.common.util.ToastUtils
 import com.valriren.smarttravel.R
@@ -40,8 +41,8 @@ class PassRecordFragment :
         orderType = arguments?.getString("orderType")
         if (orderType == "2") binding.clCar.visibility = View.GONE
         uiVM.refresh(
-            bean.getCarNumber(),
-            bean.getCarColorNO(),
+            bean.carNumber,
+            bean.carColorNO,
             orderType
         )
         // Both the adapter and the refresh call need orderType, which only newInstance sets. A
@@ -49,8 +50,8 @@ class PassRecordFragment :
         myAdapter = CarPassRecordAdapter(datas, orderType!!.toInt())
         binding.rv.layoutManager = LinearLayoutManager(requireActivity())
         binding.rv.adapter = myAdapter
-        myAdapter.getLoadMoreModule().setOnLoadMoreListener { uiVM.loadMore() }
-        myAdapter.setOnItemChildClickListener(BaseQuickAdapter.OnItemChildClickListener { _, view, _ ->
+        myAdapter.loadMoreModule.setOnLoadMoreListener { uiVM.loadMore() }
+        myAdapter.setOnItemChildClickListener(OnItemChildClickListener { _, view, _ ->
             if (view.id == R.id.tv_tip) {
                 if ((view as TextView).text.toString() == "温馨提示") {
                     ToastUtils.getInstance()
@@ -90,7 +91,7 @@ class PassRecordFragment :
             // checked and 0.00 when unchecked.
             priceTotal = 0.0
             for (i in datas) {
-                i.isSelect = binding.checkBox.isChecked
+                i.select = binding.checkBox.isChecked
                 if (binding.checkBox.isChecked) priceTotal += i.totalMoney
             }
             myAdapter.notifyDataSetChanged()
@@ -124,9 +125,9 @@ class PassRecordFragment :
         myAdapter.setEmptyView(view)
         // Each emission replaces the whole list, then marks load-more as finished.
         uiVM.uiLiveData.observe(this) {
-            myAdapter.getLoadMoreModule().setEnableLoadMore(true)
+            myAdapter.loadMoreModule.setEnableLoadMore(true)
             myAdapter.setList(it)
-            myAdapter.getLoadMoreModule().loadMoreEnd()
+            myAdapter.loadMoreModule.loadMoreEnd()
         }
     }
 

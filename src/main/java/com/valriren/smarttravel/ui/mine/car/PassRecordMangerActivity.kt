@@ -25,7 +25,7 @@ class PassRecordMangerActivity: BaseActivity<ActivityCarPassMangerBinding>(R.lay
         // The fragments read this same "carBean" extra from this intent.
         val bean = intent.getSerializableExtra("carBean") as CarBean
         binding.tvName.text = bean.carNumber
-        binding.tvColor.text = "("+bean.carColorName+')'
+        binding.tvColor.text = "("+bean.getCarColorName()+')'
 
         val fragmentList= mutableListOf<Fragment>()
         // Type "1" is the invoiceable tab. Type "2" hides the clCar section in its fragment.

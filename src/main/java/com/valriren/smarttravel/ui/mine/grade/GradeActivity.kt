@@ -56,7 +56,7 @@ class GradeActivity : BaseMvvmActivity<GradeViewModel, ActivityGradeBinding>(R.l
 
 
     override fun initViewModel() {
-        setUiVM(ViewModelProvider(this)[GradeViewModel::class.java])
+        uiVM = ViewModelProvider(this)[GradeViewModel::class.java]
     }
 
     override fun initUI() {
