@@ -45,7 +45,7 @@ class GradeTaskAdapter(data: MutableList<MemberIntegralRuleBean>) : BaseQuickAda
         /**
          * type is the share contentType as text, "5" or "6" here.
          */
-        fun onShare(it: MemberIntegralRuleBean, type: String?)
+        fun onShare(it: MemberIntegralRuleBean, type: String)
 
         fun onShareRegister(it: MemberIntegralRuleBean)
     }

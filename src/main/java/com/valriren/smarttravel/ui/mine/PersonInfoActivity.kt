@@ -57,12 +57,12 @@ class PersonInfoActivity :
     override fun initData() {
         super.initData()
         // A successful profile update closes the screen.
-        uiVM.getUpdateLiveData().observe(this) {
+        uiVM.updateLiveData.observe(this) {
             if (it) {
                 finish()
             }
         }
-        uiVM.getUpdateAvatarLiveData().observe(this) {
+        uiVM.updateAvatarLiveData.observe(this) {
             if (it) {
                 val userInfo = UserInfoCache.getUserInfo()
                 // Plain let with no ?., so the log call runs even when avatar is null.
@@ -79,7 +79,7 @@ class PersonInfoActivity :
                 Coil.imageLoader(ivAvatar.context).enqueue(request)
             }
         }
-        uiVM.getExportLinkLiveData().observe(this) {
+        uiVM.exportLinkLiveData.observe(this) {
             showExportDialog(it)
         }
         // This compares against the text "null", not a Kotlin null. Any null part in the template

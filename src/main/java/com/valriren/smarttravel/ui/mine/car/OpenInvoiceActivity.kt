@@ -60,7 +60,7 @@ class OpenInvoiceActivity :
 
         })
         uiVM.invoiceLiveData.observe(this) {
-            invoiceData = it
+            invoiceData = it as MutableList<InvoiceBean>
             // With no new id, the first header is preselected, and an empty list keeps the
             // previous invoiceBean. With an id, the matching entry is chosen, and no match leaves
             // the selection unchanged.

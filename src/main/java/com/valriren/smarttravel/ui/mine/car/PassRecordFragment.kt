@@ -125,7 +125,7 @@ class PassRecordFragment :
         myAdapter.setEmptyView(view)
         // Each emission replaces the whole list, then marks load-more as finished.
         uiVM.uiLiveData.observe(this) {
-            myAdapter.loadMoreModule.setEnableLoadMore(true)
+            myAdapter.loadMoreModule.isEnableLoadMore = true
             myAdapter.setList(it)
             myAdapter.loadMoreModule.loadMoreEnd()
         }

@@ -164,7 +164,7 @@ class GradeActivity : BaseMvvmActivity<GradeViewModel, ActivityGradeBinding>(R.l
         }
 
         uiVM.protocolBeanData.observe(this) {
-            protocolBean = it
+            protocolBean = it!!
         }
 
         // Any isSuccess emission reloads both the task list and the level data, since claimed
@@ -174,7 +174,7 @@ class GradeActivity : BaseMvvmActivity<GradeViewModel, ActivityGradeBinding>(R.l
             uiVM.memberLevelEquity()
         }
         uiVM.miniQrCodeLiveData.observe(this) {
-            showShareDialog(it)
+            showShareDialog(it!!)
         }
 
     }
@@ -336,7 +336,7 @@ class GradeActivity : BaseMvvmActivity<GradeViewModel, ActivityGradeBinding>(R.l
 
             override fun onShare(item: MemberIntegralRuleBean, eventType: String) {
                 //获取奖励
-                getCommonViewModel().memberIntegralRule("share", eventType)
+                commonViewModel.memberIntegralRule("share", eventType)
             }
 
             override fun onShareRegister(item: MemberIntegralRuleBean) {

@@ -10,7 +10,7 @@ import com.valriren.smarttravel.constants.UserInfoCache
 import com.valriren.smarttravel.databinding.ActivityRealNameAuthenticationBinding
 import com.valriren.smarttravel.ui.viewmodel.RealNameViewModel
 
-class RealNameAuthenticateActivity : BaseMvvmActivity<RealNameViewModel?, ActivityRealNameAuthenticationBinding?>(R.layout.activity_real_name_authentication) {
+class RealNameAuthenticateActivity : BaseMvvmActivity<RealNameViewModel, ActivityRealNameAuthenticationBinding>(R.layout.activity_real_name_authentication) {
     override fun initViewModel() {
         uiVM = ViewModelProvider(this).get(RealNameViewModel::class.java)
     }

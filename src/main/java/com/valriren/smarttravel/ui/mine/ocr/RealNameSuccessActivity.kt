@@ -8,7 +8,7 @@ import com.valriren.smarttravel.base.BaseMvvmActivity
 import com.valriren.smarttravel.databinding.ActivityRealNameSuccessBinding
 import com.valriren.smarttravel.ui.viewmodel.RealNameViewModel
 
-class RealNameSuccessActivity : BaseMvvmActivity<RealNameViewModel?, ActivityRealNameSuccessBinding?>(R.layout.activity_real_name_success) {
+class RealNameSuccessActivity : BaseMvvmActivity<RealNameViewModel, ActivityRealNameSuccessBinding>(R.layout.activity_real_name_success) {
     override fun initViewModel() {
         uiVM = ViewModelProvider(this).get(RealNameViewModel::class.java)
     }

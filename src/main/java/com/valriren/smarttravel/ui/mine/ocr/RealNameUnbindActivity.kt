@@ -18,7 +18,7 @@ import com.valriren.smarttravel.databinding.ActivityRealNameUnbindBinding
 import com.valriren.smarttravel.ui.viewmodel.RealNameViewModel
 
 class RealNameUnbindActivity :
-    BaseMvvmActivity<RealNameViewModel?, ActivityRealNameUnbindBinding?>(R.layout.activity_real_name_unbind) {
+    BaseMvvmActivity<RealNameViewModel, ActivityRealNameUnbindBinding>(R.layout.activity_real_name_unbind) {
     var countDownTimerUtil: CountDownTimerUtil? = null
     override fun initViewModel() {
         uiVM = ViewModelProvider(this).get(RealNameViewModel::class.java)
