@@ -75,6 +75,7 @@ public final class PlaceList {
             p.setAddress(address);
             p.setLocation(location);
             p.setPhoneNum(phone);
+            p.setTag(tag);
             if (from != null) p.setDistance((int) Math.round(CoordUtil.distance(from, location)));
             PoiDetailInfo d = new PoiDetailInfo();
             d.setUid(uid);

@@ -14,6 +14,7 @@ public class PoiInfo {
     private LatLng location;
     private int distance;
     private PoiDetailInfo poiDetailInfo;
+    private String tag;
 
     public String getUid() { return uid; }
 
@@ -55,4 +56,9 @@ public class PoiInfo {
     public PoiDetailInfo getPoiDetailInfo() { return poiDetailInfo; }
 
     public void setPoiDetailInfo(PoiDetailInfo poiDetailInfo) { this.poiDetailInfo = poiDetailInfo; }
+
+    /** The place's category words, e.g. "美食;中餐厅"; may be null. */
+    public String getTag() { return tag; }
+
+    public void setTag(String tag) { this.tag = tag; }
 }

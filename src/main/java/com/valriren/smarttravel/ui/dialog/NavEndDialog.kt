@@ -44,7 +44,7 @@ class NavEndDialog(
     BottomSheetDialog(mContext, R.style.BottomSheetDialog) {
     private lateinit var binding: DialogNavEndBinding
     private var listener: DialogListener? = null
-    var poiParams = LinkedHashMap<String, Any?>()
+    var poiParams = LinkedHashMap<String, Any>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DialogNavEndBinding.inflate(layoutInflater)
@@ -117,7 +117,7 @@ class NavEndDialog(
             poiParams.clear()
             poiParams["configure_page"] = "导航结束"
             poiParams["after_page_name"] = appBean.urlName
-            poiParams["after_page_route"] = PoiEventConstants.map[appBean.urlName]
+            poiParams["after_page_route"] = PoiEventConstants.map[appBean.urlName] ?: ""
             poiParams["banner_name"] = "有"
             commonViewModel.reqPointEvent("Mileage", null, "导航结束", "Mileage", null, poiParams)
         }
@@ -128,7 +128,7 @@ class NavEndDialog(
         poiParams.clear()
         poiParams["configure_page"] = "导航结束"
         poiParams["after_page_name"] = appBean.title
-        poiParams["after_page_route"] = PoiEventConstants.map[appBean.title]
+        poiParams["after_page_route"] = PoiEventConstants.map[appBean.title] ?: ""
         poiParams["banner_name"] = "有"
         commonViewModel.reqPointEvent("Mileage", null, "导航结束", "Mileage", null, poiParams)
         // A title not listed below sends the event and opens nothing.
@@ -213,10 +213,11 @@ class NavEndDialog(
         var companyWXContent = appBean?.openContent
         val dialog =
             CommonDialog(mContext, companyWXTitle, companyWXContent, "拒绝", "允许")
-        dialog.setOKClickListener {
-            dialog.dismiss()
-
-        }
+        dialog.setOKClickListener(object : CommonDialog.OKClickListener {
+            override fun onClick() {
+                dialog.dismiss()
+            }
+        })
         dialog.show()
     }
     private fun showCompanyDialog2(appBean: AdConfiBean.AskipUrlBean.AppBean?) {
@@ -224,10 +225,11 @@ class NavEndDialog(
         var companyWXContent = appBean?.openContent
         val dialog =
             CommonDialog(mContext, companyWXTitle, companyWXContent, "拒绝", "允许")
-        dialog.setOKClickListener {
-            dialog.dismiss()
-
-        }
+        dialog.setOKClickListener(object : CommonDialog.OKClickListener {
+            override fun onClick() {
+                dialog.dismiss()
+            }
+        })
         dialog.show()
     }
 

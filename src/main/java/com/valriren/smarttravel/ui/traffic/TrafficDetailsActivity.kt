@@ -73,7 +73,7 @@ class TrafficDetailsActivity :
     }
 
     override fun initUI() {
-        setShowNetworkState(true)
+        showNetworkState = true
         mBaiduMap = binding.bmapView.map
         mBaiduMap.mapType = BaiduMap.MAP_TYPE_NORMAL
         mBaiduMap.isMyLocationEnabled = true
@@ -148,7 +148,7 @@ class TrafficDetailsActivity :
         binding.clList.visibility = View.GONE
         binding.clDetails.visibility = View.VISIBLE
         binding.etKeyword.setText(intent.getStringExtra("keyword"))
-        uiVM.searchNearbyUId(intent.getStringExtra("uid"))
+        uiVM.searchNearbyUId(intent.getStringExtra("uid") ?: "")
     }
 
     override fun initData() {
@@ -165,9 +165,9 @@ class TrafficDetailsActivity :
         }
         // Each page is appended to adapterList. The map only recenters for page 0, so loading
         // further pages keeps the current view.
-        uiVM.getSearchLiveData().observe(this) {
+        uiVM.searchLiveData.observe(this) {
             adapterList.addAll(it)
-            addMarkerList(it, uiVM.getPageNum() == 0)
+            addMarkerList(it, uiVM.pageNum == 0)
 
             // A page of fewer than 10 items ends paging, e.g. 7 items calls loadMoreEnd. A page of
             // 10 or more leaves load-more enabled.
@@ -180,9 +180,9 @@ class TrafficDetailsActivity :
 
             // The search analytics event is sent once per search, on the first page, and says
             // whether anything was found ("有" or "无").
-            if (uiVM.getPageNum() == 0) {
+            if (uiVM.pageNum == 0) {
                 poiParams.clear()
-                poiParams["page_id"] = PoiEventConstants.map["出行"]
+                poiParams["page_id"] = PoiEventConstants.map["出行"].toString()
                 poiParams["page_name"] = "出行"
                 poiParams["search_keyname"] = binding.etKeyword.text.toString()
                 if (it.size > 0) {
@@ -203,7 +203,7 @@ class TrafficDetailsActivity :
         }
         // The 3D button appears only when a non-empty name came back and key_threed_map is "1".
         // current3Dparmas keeps that name for the click handler.
-        uiVM.getHighListNameResult().observe(this, {
+        uiVM.highListNameResult.observe(this, {
             if (!TextUtils.isEmpty(it) && SPUtils.getInstance().getString("key_threed_map")
                     .equals("1")
             ) {
@@ -216,7 +216,7 @@ class TrafficDetailsActivity :
         })
         // poiDetailInfo must be assigned before initDetailsPoi, which reads its telephone when
         // type is 1.
-        uiVM.getPoiDetailInfoLiveData().observe(this) {
+        uiVM.poiDetailInfoLiveData.observe(this) {
             poiDetailInfo = it
             // The third argument fills the opening-hours line (tvTime), so shopHours goes there.
             // The phone button reads poiDetailInfo.telephone instead.
@@ -228,20 +228,20 @@ class TrafficDetailsActivity :
                 it.location.longitude
             )
             //上传百度地图出行关键字数据
-            val parameter: HashMap<String, Any?> = hashMapOf()
+            val parameter: HashMap<String, Any> = hashMapOf()
             parameter["province"] = it.province
             parameter["city"] = it.city
             // Device position as "lat,lng", e.g. "31.23,121.47".
             parameter["location"] =
                 "${AppLocUtils.latitude}" + "," + "${AppLocUtils.longitude}"
-            parameter["pageNum"] = uiVM.getPageNum()
+            parameter["pageNum"] = uiVM.pageNum
             parameter["outputCrs"] = "BD09LL"
             parameter["tag"] = it.tag ?: ""
-            parameter["q"] = uiVM.getKeyword()
+            parameter["q"] = uiVM.keyword
             commonViewModel.uploadPoi(parameter)
         }
         // The check result is mapped to status 1 (collected) or 2 (not collected).
-        collectVM.isCollectLiveData().observe(this) { isCollect ->
+        collectVM.isCollectLiveData.observe(this) { isCollect ->
             if (isCollect) {
                 binding.ivCollect.setImageResource(R.drawable.ic_collect_star_sel)
                 collectStatus = 1
@@ -252,7 +252,7 @@ class TrafficDetailsActivity :
         }
         // After a collect request, the returned status is stored as is. Only 1 shows the filled
         // star.
-        collectVM.getCollectStatusLiveData().observe(this) {
+        collectVM.collectStatusLiveData.observe(this) {
             collectStatus = it
             if (it == 1) {
                 binding.ivCollect.setImageResource(R.drawable.ic_collect_star_sel)
@@ -273,20 +273,20 @@ class TrafficDetailsActivity :
             //1、先判断是否是内网
             if (!TextUtils.isEmpty(current3Dparmas)) {
                 Log.e("qqq", "initEvent: 1" + current3Dparmas + MapSettingsUtils.isNei())
-                Log.e("qqq", "initEvent: 2" + uiVM.getWaiUrlResult().value)
-                Log.e("qqq", "initEvent: 3" + uiVM.getNeiNameResult().value)
+                Log.e("qqq", "initEvent: 2" + uiVM.waiUrlResult.value)
+                Log.e("qqq", "initEvent: 3" + uiVM.neiNameResult.value)
                 // Internal network opens the configured 3D base URL plus the name. Otherwise the
                 // "all data" switch does the same. Otherwise a logged-in OA user gets the
                 // model-query page, and everyone else gets FilamentActivity with empty strings for
                 // missing values.
                 if (MapSettingsUtils.isNei()) {
                     var intent = Intent(this@TrafficDetailsActivity, ThirdDWebViewActivity::class.java)
-                    intent.putExtra("app_web_title", uiVM.getNeiNameResult().value)
+                    intent.putExtra("app_web_title", uiVM.neiNameResult.value)
                     intent.putExtra(
                         "app_web_url",
-                        MapSettingsUtils.getTHREEDUrl() + uiVM.getNeiNameResult().value
+                        MapSettingsUtils.getTHREEDUrl() + uiVM.neiNameResult.value
                     )
-                    intent.putExtra("wai_url", uiVM.getWaiUrlResult().value)
+                    intent.putExtra("wai_url", uiVM.waiUrlResult.value)
                     startActivity(intent)
                 } else {
 
@@ -299,12 +299,12 @@ class TrafficDetailsActivity :
                             this@TrafficDetailsActivity,
                             ThirdDWebViewActivity::class.java
                         )
-                        intent.putExtra("app_web_title", uiVM.getNeiNameResult().value)
+                        intent.putExtra("app_web_title", uiVM.neiNameResult.value)
                         intent.putExtra(
                             "app_web_url",
-                            MapSettingsUtils.getTHREEDUrl() + uiVM.getNeiNameResult().value
+                            MapSettingsUtils.getTHREEDUrl() + uiVM.neiNameResult.value
                         )
-                        intent.putExtra("wai_url", uiVM.getWaiUrlResult().value)
+                        intent.putExtra("wai_url", uiVM.waiUrlResult.value)
                         startActivity(intent)
                         return@setOnClickListener
                     }
@@ -319,12 +319,12 @@ class TrafficDetailsActivity :
                             this@TrafficDetailsActivity,
                             ThirdDWebViewActivity::class.java
                         )
-                        intent.putExtra("app_web_title", uiVM.getNeiNameResult().value)
+                        intent.putExtra("app_web_title", uiVM.neiNameResult.value)
                         intent.putExtra(
                             "app_web_url",
-                            "https://travel.example/twin/web/model-query/?name=" + uiVM.getNeiNameResult().value
+                            "https://travel.example/twin/web/model-query/?name=" + uiVM.neiNameResult.value
                         )
-                        intent.putExtra("wai_url", uiVM.getWaiUrlResult().value)
+                        intent.putExtra("wai_url", uiVM.waiUrlResult.value)
                         startActivity(intent)
 
                     } else {
@@ -334,8 +334,8 @@ class TrafficDetailsActivity :
                         // 认为没有自己的模型权限
                         FilamentActivity.start(
                             this@TrafficDetailsActivity,
-                            uiVM.getWaiUrlResult().value ?: "",
-                            uiVM.getNeiNameResult().value ?: ""
+                            uiVM.waiUrlResult.value ?: "",
+                            uiVM.neiNameResult.value ?: ""
                         )
                     }
                 }
@@ -570,7 +570,7 @@ class TrafficDetailsActivity :
 
         val viewCache = LayoutInflater.from(this)
             .inflate(R.layout.layout_bdmap_pop, null) // 自定义气泡形状
-        val title = viewCache.findViewById<TextView>(R.id.title_text)
+        val title = viewCache.findViewById<TextView>(R.id.title_text)!!
         title.text = address
         val mInfoWindow = InfoWindow(viewCache, latLng, -114)
         mBaiduMap.showInfoWindow(mInfoWindow)
@@ -602,7 +602,7 @@ class TrafficDetailsActivity :
                 if (type == 1) {
                     val viewCache =
                         LayoutInflater.from(this).inflate(R.layout.layout_bdmap_pop, null)
-                    val title = viewCache.findViewById<TextView>(R.id.title_text)
+                    val title = viewCache.findViewById<TextView>(R.id.title_text)!!
                     title.text = poiResult[i].name
                     val info = InfoWindow(viewCache, latLng, -114)
                     infos.add(info)

@@ -221,7 +221,7 @@ class TrafficFragment : BaseMvvmFragment<TrafficViewModel, FragmentTrafficBindin
             val inflate = LayoutInflater.from(requireActivity())
                 .inflate(R.layout.layout_traffic_rate_pop, null)
             // toInt drops the fraction: a speed of 87.9 shows as "87".
-            inflate.findViewById<TextView>(R.id.title_text).text =
+            inflate.findViewById<TextView>(R.id.title_text)!!.text =
                 it.speedPerHour.toInt().toString()
 
             val bitmap = BitmapDescriptorFactory.fromView(inflate)
@@ -250,14 +250,14 @@ class TrafficFragment : BaseMvvmFragment<TrafficViewModel, FragmentTrafficBindin
     }
 
     fun onEventBus() {
-        LiveDataBus.with("Location")
-            .observe({ this.lifecycle }) { i: Int? ->
+        LiveDataBus.with<Int>("Location")
+            .observe(viewLifecycleOwner) { i: Int? ->
                 if (i == 666) {
                     initLocationOption()
                 }
             }
         LiveDataBus.with("onReceiveLocation")
-            .observe({ this.lifecycle }) {
+            .observe(viewLifecycleOwner) {
                 // A received location hides the no-location banner and recentres the map.
                 binding.llNotLocation.visibility = View.GONE
                 initLocationOption()
@@ -295,7 +295,7 @@ class TrafficFragment : BaseMvvmFragment<TrafficViewModel, FragmentTrafficBindin
         })
         // Both collect observers write collectStatus. This one maps true to 1 and false to 2; the
         // one below stores the server value as it is.
-        collectVM.isCollectLiveData().observe(this, Observer { it: Boolean ->
+        collectVM.isCollectLiveData.observe(this, Observer { it: Boolean ->
             if (it) {
                 binding.ivCollect.setImageResource(R.drawable.ic_collect_star_sel)
                 collectStatus = 1
@@ -306,7 +306,7 @@ class TrafficFragment : BaseMvvmFragment<TrafficViewModel, FragmentTrafficBindin
         })
 
 
-        collectVM.getCollectStatusLiveData().observe(this) {
+        collectVM.collectStatusLiveData.observe(this) {
             //1 收藏 ， 2不收藏
             collectStatus = it
             if (it == 1) {
@@ -418,7 +418,7 @@ class TrafficFragment : BaseMvvmFragment<TrafficViewModel, FragmentTrafficBindin
                     "collection_click", null, "出行", "travel_search", null, poiParams
                 )
             }
-            val hashMap: HashMap<String, Any?> = HashMap<String, Any?>()
+            val hashMap: HashMap<String, Any> = HashMap<String, Any>()
             hashMap["province"] = poiInfoCurrent!!.province
             hashMap["city"] = poiInfoCurrent!!.city
             hashMap["location"] = currentPoiLocation
@@ -521,9 +521,9 @@ class TrafficFragment : BaseMvvmFragment<TrafficViewModel, FragmentTrafficBindin
         val latLng = LatLng(flowRateBean.gantryLat, flowRateBean.gantryLng)
         val inflate = LayoutInflater.from(requireActivity())
             .inflate(R.layout.popup_layout_traffice, null)
-        val tvNum = inflate.findViewById<TextView>(R.id.tv_num)
-        val tvCode = inflate.findViewById<TextView>(R.id.tv_code)
-        val tvDirection = inflate.findViewById<TextView>(R.id.tv_direction)
+        val tvNum = inflate.findViewById<TextView>(R.id.tv_num)!!
+        val tvCode = inflate.findViewById<TextView>(R.id.tv_code)!!
+        val tvDirection = inflate.findViewById<TextView>(R.id.tv_direction)!!
         tvCode.text = "路段编号：" + (flowRateBean.nationalRoadCode ?: "-")
         tvNum.text = "桩　　号：" + (flowRateBean.tollGantryPileNumber ?: "-")
         // The direction row is shown only for a non-null direction. Values other than 1–4 keep the
@@ -581,7 +581,7 @@ class TrafficFragment : BaseMvvmFragment<TrafficViewModel, FragmentTrafficBindin
         val latLng = LatLng(location.latitude, location.longitude)
         val inflate = LayoutInflater.from(requireActivity())
             .inflate(R.layout.popup_layout_onmappoiclick, null)
-        inflate.findViewById<TextView>(R.id.tv_address_poi).text = mapPoi.name
+        inflate.findViewById<TextView>(R.id.tv_address_poi)!!.text = mapPoi.name
 
         val infoWindow = InfoWindow(inflate, latLng, 0)
         mBaiduMap.showInfoWindow(infoWindow)

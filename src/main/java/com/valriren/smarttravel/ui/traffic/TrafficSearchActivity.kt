@@ -469,7 +469,7 @@ class TrafficSearchActivity :
                 // == 1.
                 if (homeSearch == 1) {
                     poiParams.clear()
-                    poiParams["page_id"] = PoiEventConstants.map["出行"]
+                    poiParams["page_id"] = PoiEventConstants.map["出行"].toString()
                     poiParams["page_name"] = "出行"
                     poiParams["module_name"] = "地图组件"
                     poiParams["search_keyname"] = binding.etKeyword.text.toString()

@@ -141,7 +141,7 @@ class MileageActivity : BaseMvvmActivity<MileageViewModel, ActivityMileageBindin
             poiParams.clear()
             poiParams["configure_page"] = "里程页"
             poiParams["after_page_name"] = app.urlName
-            poiParams["after_page_route"] = PoiEventConstants.map[app.urlName]
+            poiParams["after_page_route"] = PoiEventConstants.map[app.urlName] ?: ""
             poiParams["banner_name"] = "有"
             commonViewModel.reqPointEvent("Mileage", null, "里程页", "Mileage", null, poiParams)
         }
@@ -151,7 +151,7 @@ class MileageActivity : BaseMvvmActivity<MileageViewModel, ActivityMileageBindin
         poiParams.clear()
         poiParams["configure_page"] = "里程页"
         poiParams["after_page_name"] = app.title
-        poiParams["after_page_route"] = PoiEventConstants.map[app.title]
+        poiParams["after_page_route"] = PoiEventConstants.map[app.title] ?: ""
         poiParams["banner_name"] = "有"
         commonViewModel.reqPointEvent("Mileage", null, "里程页", "Mileage", null, poiParams)
         when(app.title){

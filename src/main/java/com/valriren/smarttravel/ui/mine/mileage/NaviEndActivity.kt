@@ -160,8 +160,8 @@ class NaviEndActivity : BaseMvvmActivity<NaviEndViewModel, ActivityNaviEndBindin
                 }
                 poiParams.clear()
                 poiParams.put("configure_page","导航结束")
-                poiParams.put("after_page_name",adData?.skipUrlBean?.app?.urlName)
-                poiParams.put("after_page_route",PoiEventConstants.map[adData?.skipUrlBean?.app?.urlName])
+                poiParams.put("after_page_name",adData?.skipUrlBean?.app?.urlName ?: "")
+                poiParams.put("after_page_route",PoiEventConstants.map[adData?.skipUrlBean?.app?.urlName] ?: "")
                 poiParams.put("banner_name","有")
                 commonViewModel.reqPointEvent("Mileage",null,"导航结束","Mileage",
                     null,poiParams)
@@ -172,7 +172,7 @@ class NaviEndActivity : BaseMvvmActivity<NaviEndViewModel, ActivityNaviEndBindin
         poiParams.clear()
         poiParams.put("configure_page","导航结束")
         poiParams.put("after_page_name",skipUrlBean.title)
-        poiParams.put("after_page_route",PoiEventConstants.map[skipUrlBean.title])
+        poiParams.put("after_page_route",PoiEventConstants.map[skipUrlBean.title] ?: "")
         poiParams.put("banner_name","有")
         commonViewModel.reqPointEvent("Mileage",null,"导航结束","Mileage",
             null,poiParams)
