@@ -81,6 +81,8 @@ public final class PlaceList {
             d.setUid(uid);
             d.setName(name);
             d.setAddress(address);
+            d.setProvince(province);
+            d.setCity(city);
             d.setLocation(location);
             d.setNaviLocation(location);
             d.setTelephone(phone);

@@ -7,6 +7,8 @@ public class PoiDetailInfo {
     private String uid;
     private String name;
     private String address;
+    private String province;
+    private String city;
     private String telephone;
     private String tag;
     private String shopHours;
@@ -25,6 +27,14 @@ public class PoiDetailInfo {
     public String getAddress() { return address; }
 
     public void setAddress(String address) { this.address = address; }
+
+    public String getProvince() { return province; }
+
+    public void setProvince(String province) { this.province = province; }
+
+    public String getCity() { return city; }
+
+    public void setCity(String city) { this.city = city; }
 
     public String getTelephone() { return telephone; }
 

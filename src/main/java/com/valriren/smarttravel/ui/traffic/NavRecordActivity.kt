@@ -31,7 +31,7 @@ class NavRecordActivity :
             adapter = historyPoiAdapter
         }
         binding.tvOk.setOnClickListener {
-            uiVM.deleteAll(historyPoiAdapter.getHistoryListSelect())
+            uiVM.deleteAll(historyPoiAdapter.historyListSelect)
             // The reload runs one second after deleteAll is issued, not when it completes.
             // historyList is cleared first because the observer appends.
             handler.postDelayed({

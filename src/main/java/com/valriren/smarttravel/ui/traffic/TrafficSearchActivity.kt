@@ -463,7 +463,7 @@ class TrafficSearchActivity :
                     adapterList.addAll(it)
                 }
                 binding.rv.visibility = View.VISIBLE
-                searchAdapter.setSearchContent(binding.etKeyword.text.toString())
+                searchAdapter.searchContent = binding.etKeyword.text.toString()
                 searchAdapter.setList(adapterList)
                 // The search analytics event is sent only when the page was opened with homeSearch
                 // == 1.
