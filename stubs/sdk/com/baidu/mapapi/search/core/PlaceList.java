@@ -75,11 +75,14 @@ public final class PlaceList {
             p.setAddress(address);
             p.setLocation(location);
             p.setPhoneNum(phone);
+            p.setTag(tag);
             if (from != null) p.setDistance((int) Math.round(CoordUtil.distance(from, location)));
             PoiDetailInfo d = new PoiDetailInfo();
             d.setUid(uid);
             d.setName(name);
             d.setAddress(address);
+            d.setProvince(province);
+            d.setCity(city);
             d.setLocation(location);
             d.setNaviLocation(location);
             d.setTelephone(phone);
