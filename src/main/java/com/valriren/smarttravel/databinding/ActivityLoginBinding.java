@@ -3,6 +3,8 @@ package com.valriren.smarttravel.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +14,44 @@ import androidx.databinding.ViewDataBinding;
 import com.valriren.smarttravel.R;
 
 /**
- * No code reads a view of activity_login, so the binding holds only its root.
+ * Typed handles to the views of activity_login that LoginActivity reads. Each field is set once in
+ * the constructor.
  */
 public abstract class ActivityLoginBinding extends ViewDataBinding {
-  protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  public final EditText etPhone;
+
+  public final EditText etPhoneCode;
+
+  public final EditText etPwd;
+
+  public final TextView tvForget;
+
+  public final TextView tvLoginType;
+
+  public final TextView tvOk;
+
+  public final TextView tvRegister;
+
+  public final TextView tvSendCode;
+
+  public final TextView tvWx;
+
+  /**
+   * Parameters are ordered alphabetically by field name, as the subclass's super call passes them.
+   */
+  protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText etPhone, EditText etPhoneCode, EditText etPwd, TextView tvForget,
+      TextView tvLoginType, TextView tvOk, TextView tvRegister, TextView tvSendCode, TextView tvWx) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etPhone = etPhone;
+    this.etPhoneCode = etPhoneCode;
+    this.etPwd = etPwd;
+    this.tvForget = tvForget;
+    this.tvLoginType = tvLoginType;
+    this.tvOk = tvOk;
+    this.tvRegister = tvRegister;
+    this.tvSendCode = tvSendCode;
+    this.tvWx = tvWx;
   }
 
   @NonNull

@@ -20,7 +20,7 @@ class TabHomeNavigatorFragment : NavHostFragment() {
         // An id of 0 or -1 means the fragment has no id of its own, so the activity's nav host
         // container id is used.
         if (id == 0 || id == -1) {
-            return R.id.nav_host_fragment_activity_main
+            return R.id.nav_host_fragment
         }
         return id
     }
