@@ -50,7 +50,7 @@ class MainActivity :
         binding.navView.setOnItemSelectedListener {
             //所有底部菜单点击埋点
             poiParams.clear()
-            poiParams["after_page_path"] = PoiEventConstants.map[it.title.toString()]
+            poiParams["after_page_path"] = PoiEventConstants.map[it.title.toString()].toString()
             poiParams["after_page_name"] = it.title.toString()
             commonViewModel.reqPointEvent(
                 "menu_click",
@@ -119,7 +119,7 @@ class MainActivity :
             if (positionChange == 666 || positionChange == 888) {
                 if (UserInfoCache.showLocation) {
                     locationNum = positionChange
-                    setLocationFlag(false)
+                    locationFlag = false
                     if (AppLocUtils.isLocationClientInitialized()) {
                         Log.e("LocDebug", "reLocation -> locationClient.restart()")
                         AppLocUtils.locationClient.restart()
@@ -135,7 +135,7 @@ class MainActivity :
             showPermissionTips()
         }
         LiveDataBus.with<String>("home_plate_click").observe(this) {
-            poiParams["after_page_path"] = PoiEventConstants.map[it]
+            poiParams["after_page_path"] = PoiEventConstants.map[it].toString()
             poiParams["after_page_name"] = it
             commonViewModel.reqPointEvent(
                 "home_plate_click",

@@ -126,10 +126,7 @@ abstract class BaseActivity<B : ViewDataBinding>(
         if (NetworkUtils.getNetworkState(this) == 0) {
             val dialog = SingleBtnTipsDialog(
                 this@BaseActivity,
-                null,
-                "网络不可用",
-                2,
-                null
+                content = "网络不可用"
             )
             dialog.setSingleTipsListener(object : SingleBtnTipsDialog.OnSingleTipsListener {
                 override fun onConfirm() {

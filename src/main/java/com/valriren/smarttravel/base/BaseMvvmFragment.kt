@@ -76,7 +76,7 @@ abstract class BaseMvvmFragment<VM : BaseViewModel, B : ViewDataBinding>(private
     open fun initData() {
         if (this::uiVM.isInitialized) {
             // These observers follow the hosting activity's lifecycle, not the fragment view's.
-            uiVM.isLoading().observe(requireActivity()) {
+            uiVM.isLoading.observe(requireActivity()) {
                 if (it) {
                     showLoading()
                 } else {
@@ -84,7 +84,7 @@ abstract class BaseMvvmFragment<VM : BaseViewModel, B : ViewDataBinding>(private
                 }
             }
             // Every token error opens LoginActivity.
-            uiVM.getTokenErr().observe(requireActivity()) {
+            uiVM.tokenErr.observe(requireActivity()) {
                 startActivity(Intent(requireActivity(), LoginActivity::class.java))
             }
         }

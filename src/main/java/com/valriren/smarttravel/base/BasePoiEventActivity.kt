@@ -71,9 +71,9 @@ abstract class BasePoiEventActivity<B : ViewDataBinding>(private val layoutId: I
         } else if(this is CommonWebViewActivity){//客运服务
             // Only this web page title is reported, and eventCode is left unset here, unlike the
             // other branches.
-            if (this.title_2 == "客运服务"){
+            if (this.intent.getStringExtra("app_web_title") == "客运服务"){
                 responseBean.pageName = "客运服务"
-                responseBean.pagePath = PoiEventConstants.map[this.title_2].toString()
+                responseBean.pagePath = PoiEventConstants.map[this.intent.getStringExtra("app_web_title")].toString()
             }else{
                 boolean = false
             }

@@ -131,10 +131,10 @@ open class BaseWebFragment :
             }
         }
 
-        LiveDataBus.with("selectCity").observe({ this.lifecycle }) {
+        LiveDataBus.with("selectCity").observe(this) {
             geocode()
         }
-        LiveDataBus.with("clearWebCache").observe({ this.lifecycle }) {
+        LiveDataBus.with("clearWebCache").observe(this) {
             clearWebCache()
         }
     }

@@ -112,7 +112,7 @@ class CarLicActivity : AppCompatActivity() {
         // Key code 4 is KeyEvent.KEYCODE_BACK. Back closes the keyboard when it is showing, and
         // otherwise finishes the activity.
         if (keyCode == 4) {
-            if (keyboardUtil.isShow) {
+            if (keyboardUtil.isShow()) {
                 keyboardUtil.hideKeyboard()
             } else {
                 finish()
@@ -166,7 +166,7 @@ class CarLicActivity : AppCompatActivity() {
             // Touching the box that is already selected while the keyboard is showing skips
             // reconfiguring the keyboard.
             if (pos == index) {
-                if (keyboardUtil.isShow) {
+                if (keyboardUtil.isShow()) {
                     pos = index
                     return false
                 }

@@ -17,7 +17,7 @@ object H5ClickUtils {
         // A fresh location is fetched first only for a BaseMvvmActivity after the protocol is
         // shown and with fine-location permission. Otherwise the page opens at once with the
         // cached coordinates.
-        if (context is BaseMvvmActivity && UserInfoCache.showProtocol && AppLocUtils.hasFineLocationPermission(
+        if (context is BaseMvvmActivity<*, *> && UserInfoCache.showProtocol && AppLocUtils.hasFineLocationPermission(
                 context
             )
         ) {
@@ -28,7 +28,7 @@ object H5ClickUtils {
                         // The loading indicator is hidden on the UI thread, because the location
                         // callback may arrive on another thread.
                         EasyThreadPool.runOnUi {
-                            if (context is BaseMvvmActivity)
+                            if (context is BaseMvvmActivity<*, *>)
                                 context.hideLoading()
                         }
                         toDlzxWebActivity(context, id)

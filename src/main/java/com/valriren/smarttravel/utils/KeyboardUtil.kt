@@ -28,8 +28,8 @@ class KeyboardUtil(private var activity: AppCompatActivity) {
     private var listener: DialogListener? = null
 
     init {
-        mKeyboardView = activity.findViewById(R.id.keyboard_view)
-        tv_close = activity.findViewById(R.id.tv_close)
+        mKeyboardView = activity.requireViewById(R.id.keyboard_view)
+        tv_close = activity.requireViewById(R.id.tv_close)
 
         tv_close.setOnClickListener {
             hideKeyboard()

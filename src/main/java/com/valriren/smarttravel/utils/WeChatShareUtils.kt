@@ -250,6 +250,24 @@ class WeChatShareUtils {
         api?.sendReq(req)
     }
 
+    //粤通卡ETC服务（企业）小程序，scene 为页面传来的场景
+    fun jumpCompanyMiniProgram(token: String?, phone: String?, scene: String?) {
+        val req = WXLaunchMiniProgram.Req()
+        req.userName = "YOUR_COMPANY_ETC_MINI_PROGRAM_ID"// 填小程序原始id
+        req.path = "pages/index/index?token=$token&phone=$phone&scene=$scene"
+        req.miniprogramType = 0// 正式版
+        api?.sendReq(req)
+    }
+
+    //粤通卡小程序，pageCode 为要打开的页面
+    fun jumpYTKMiniProgram(token: String?, phone: String?, pageCode: String?) {
+        val req = WXLaunchMiniProgram.Req()
+        req.userName = "YOUR_YTK_MINI_PROGRAM_ID"// 填小程序原始id
+        req.path = "pages/index/index?token=$token&phone=$phone&pageCode=$pageCode"
+        req.miniprogramType = 0// 正式版
+        api?.sendReq(req)
+    }
+
     //月通易
     fun goYueTongYIMiniApp() {
         val req = WXLaunchMiniProgram.Req()

@@ -2,6 +2,7 @@ package com.valriren.smarttravel.ui.activity
 
 import android.Manifest
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Color
@@ -77,6 +78,7 @@ import com.valriren.smarttravel.utils.LngLonUtil
 import com.valriren.smarttravel.utils.PointEvent
 import com.valriren.smarttravel.utils.WeChatShareUtils
 import com.valriren.smarttravel.utils.WebViewErrorRetryHelper
+import com.valriren.smarttravel.utils.WebFileUtil
 import com.google.gson.Gson
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
@@ -289,7 +291,7 @@ class CommonWebViewActivity :
     override fun initData() {
 
 
-        commonViewModel.isLoading().observe(this) {
+        commonViewModel.isLoading.observe(this) {
             if (it) {
                 showLoading()
             } else {
@@ -300,7 +302,7 @@ class CommonWebViewActivity :
         // 事件上传返回
         commonViewModel.upLoadFilesData.observe(this) { events ->
             var p = ""
-            for (ev in events) {
+            for (ev in events.orEmpty()) {
                 p += "$ev,"
             }
             val req = ReqQrcode()
@@ -310,7 +312,7 @@ class CommonWebViewActivity :
         }
 
 
-        LiveDataBus.with("refreshWeb").observe({ lifecycle }) {
+        LiveDataBus.with("refreshWeb").observe(this) {
             binding.webView.reload()
         }
     }
@@ -877,6 +879,18 @@ class CommonWebViewActivity :
         }
     }
 
+    private fun saveImageToAlbum(context: Context) {
+        downloadImageURL?.let { WebFileUtil.downloadBitmap(it) }?.let {
+            WebFileUtil.saveToAlbum(it, context, "${System.currentTimeMillis()}.png")
+        }
+    }
+
+    private fun saveImageToAlbumFallback(context: Context) {
+        downloadImageURL?.let { WebFileUtil.convertBase64ToPic(it) }?.let {
+            WebFileUtil.saveToAlbum(it, context, "${System.currentTimeMillis()}.png")
+        }
+    }
+
     private fun hasWriteAuth(): Boolean {
         val pm = this.packageManager
         for (auth in WRITE_EXTERNAL_ARR) {
@@ -1319,7 +1333,7 @@ class CommonWebViewActivity :
             override fun onClick() {
                 //微信
                 WeChatShareUtils.getInstance(this@CommonWebViewActivity)
-                    ?.jumpCompanyMiniProgram(UserInfoCache.token, UserInfoCache.phoneNo, scene)
+                    ?.jumpCompanyMiniProgram(UserInfoCache.token, UserInfoCache.userInfo?.phone, scene)
                 dialog.dismiss()
             }
         })
@@ -1351,7 +1365,7 @@ class CommonWebViewActivity :
             override fun onClick() {
                 //微信
                 WeChatShareUtils.getInstance(this@CommonWebViewActivity)
-                    ?.jumpYTKMiniProgram(UserInfoCache.token, UserInfoCache.phoneNo, pageCode)
+                    ?.jumpYTKMiniProgram(UserInfoCache.token, UserInfoCache.userInfo?.phone, pageCode)
                 dialog.dismiss()
             }
         })

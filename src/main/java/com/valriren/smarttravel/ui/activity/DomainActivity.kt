@@ -41,7 +41,7 @@ class DomainActivity : BaseActivity<ActivityDomainBinding>(R.layout.activity_dom
     }
 
     private fun getNetworkState() {
-        val dialog = SingleBtnTipsDialog(this, message = "app 将关闭")
+        val dialog = SingleBtnTipsDialog(this, content = "app 将关闭")
         dialog.setSingleTipsListener(object : SingleBtnTipsDialog.OnSingleTipsListener {
             override fun onConfirm() {
                 ActivityCollector.finishAll()

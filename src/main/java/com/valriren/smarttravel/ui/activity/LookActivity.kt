@@ -35,7 +35,7 @@ class LookActivity :
 
         initCardView()
 
-        val menuAdapter = CommonAdapter(HomeMenuBean().getCommonList())
+        val menuAdapter = CommonAdapter(HomeMenuBean().commonList)
         menuAdapter.setOnItemClickListener { _, _, _ ->
             showProtocolDialog()
         }

@@ -90,26 +90,26 @@ class QRCodeScanActivity :
      * nothing and leaves the screen open.
      */
     override fun onResultCallback(result: String?): Boolean {
-        getPoiParams().clear()
+        poiParams.clear()
         if (result != null) {
             // A payload is valid only if it contains "serialNumber", the same rule the gallery
             // path uses.
             if (!result.contains("serialNumber")) {
                 ToastUtils.getInstance().show("二维码不正确")
-                getPoiParams().put("answer", "失败")
+                poiParams.put("answer", "失败")
             } else {
-                getPoiParams().put("answer", "成功")
+                poiParams.put("answer", "成功")
                 val intent = Intent()
                 intent.putExtra("data", result)
                 setResult(Activity.RESULT_OK, intent)
             }
-            getCommonViewModel().reqPointEvent(
+            commonViewModel.reqPointEvent(
                 "scan_click",
                 null,
                 "高速开票",
                 PoiEventConstants.map["高速开票"],
                 null,
-                getPoiParams(),
+                poiParams,
                 null
             )
             // Reached on both success and failure. After a rejected code, setResult was never
@@ -155,7 +155,7 @@ class QRCodeScanActivity :
             if (!hasWriteAuth()) {
                 // The explanation dialog stays up while the system prompt shows.
                 // onRequestPermissionsResult dismisses it.
-                getPermissionExpDialog().showTips(
+                permissionExpDialog.showTips(
                     getString(R.string.storage_permission_title_format),
                     getString(R.string.storage_permission_content_invoice_scan)
                 )
@@ -194,7 +194,7 @@ class QRCodeScanActivity :
         grantResults: IntArray,
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        getPermissionExpDialog().dismiss()
+        permissionExpDialog.dismiss()
         when (requestCode) {
             AUTH_WRITE_EXTERNAL_CODE -> {
                 var isAllGranted = true

@@ -59,7 +59,7 @@ class SearchCityListAdapter(mContext: Context?, cityEntities: List<CityEntity>?)
         val entity = cityEntities!!.get(position)
         // The key label is always hidden. Only the city name is shown.
         holder.cityKeyTv!!.visibility = View.GONE
-        holder.cityNameTv!!.setText(entity.getName())
+        holder.cityNameTv!!.setText(entity.name)
 
         return view!!
     }

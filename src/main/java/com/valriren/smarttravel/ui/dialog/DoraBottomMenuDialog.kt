@@ -69,11 +69,11 @@ class DoraBottomMenuDialog(
 
     private fun initView(contentView: View) {
         //初始化菜单项
-        val tv_phone_num = contentView.findViewById<TextView>(R.id.tv_phone_num)
-        val tv_passenger_num = contentView.findViewById<TextView>(R.id.tv_passenger_num)
-        val tv_car_num = contentView.findViewById<TextView>(R.id.tv_car_num)
-        val tv_ok = contentView.findViewById<TextView>(R.id.tv_ok)
-        val tv_describe = contentView.findViewById<TextView>(R.id.tv_describe)
+        val tv_phone_num = contentView.requireViewById<TextView>(R.id.tv_phone_num)
+        val tv_passenger_num = contentView.requireViewById<TextView>(R.id.tv_passenger_num)
+        val tv_car_num = contentView.requireViewById<TextView>(R.id.tv_car_num)
+        val tv_ok = contentView.requireViewById<TextView>(R.id.tv_ok)
+        val tv_describe = contentView.requireViewById<TextView>(R.id.tv_describe)
 
         tv_phone_num.text = mobile
         tv_passenger_num.text = passengerNum
@@ -91,7 +91,7 @@ class DoraBottomMenuDialog(
             tv_describe.text = activity.getString(R.string.rescue_dialog_car1, rescueCarNo)
         }
         //初始化控件
-        contentView.findViewById<ImageView>(R.id.iv_back).setOnClickListener(this)
+        contentView.requireViewById<ImageView>(R.id.iv_back).setOnClickListener(this)
         tv_ok.setOnClickListener(this)
     }
 

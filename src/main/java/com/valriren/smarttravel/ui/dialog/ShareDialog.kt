@@ -56,14 +56,14 @@ class ShareDialog(private val activity: Activity, private val content: String, p
 
     private fun initView(view: View) {
         llContent = view.findViewById(R.id.ll_content)
-        val tvName = view.findViewById<TextView>(R.id.tv_name)
-        val tvCarTips = view.findViewById<TextView>(R.id.tv_car_tips)
-        val tvCar = view.findViewById<TextView>(R.id.tv_car)
-        val tvTips = view.findViewById<TextView>(R.id.tv_tips)
-        val tvCode = view.findViewById<ImageView>(R.id.iv_code)
-        val tvAvatar = view.findViewById<ImageView>(R.id.iv_avatar)
-        val ivContent = view.findViewById<ImageView>(R.id.iv_content)
-        val ivContent1 = view.findViewById<ImageView>(R.id.iv_content1)
+        val tvName = view.requireViewById<TextView>(R.id.tv_name)
+        val tvCarTips = view.requireViewById<TextView>(R.id.tv_car_tips)
+        val tvCar = view.requireViewById<TextView>(R.id.tv_car)
+        val tvTips = view.requireViewById<TextView>(R.id.tv_tips)
+        val tvCode = view.requireViewById<ImageView>(R.id.iv_code)
+        val tvAvatar = view.requireViewById<ImageView>(R.id.iv_avatar)
+        val ivContent = view.requireViewById<ImageView>(R.id.iv_content)
+        val ivContent1 = view.requireViewById<ImageView>(R.id.iv_content1)
         // Keeps characters 0–2 and 7–10 of the phone number. For example, "13800001111" becomes
         // "138****1111". A number shorter than 11 characters throws here. With no user info, each
         // null part prints as "null".
@@ -92,10 +92,10 @@ class ShareDialog(private val activity: Activity, private val content: String, p
 
 
 
-        view.findViewById<TextView>(R.id.tv_ok).setOnClickListener(this)
-        view.findViewById<TextView>(R.id.tv_wx).setOnClickListener(this)
-        view.findViewById<TextView>(R.id.tv_friend).setOnClickListener(this)
-        view.findViewById<TextView>(R.id.tv_save).setOnClickListener(this)
+        view.requireViewById<TextView>(R.id.tv_ok).setOnClickListener(this)
+        view.requireViewById<TextView>(R.id.tv_wx).setOnClickListener(this)
+        view.requireViewById<TextView>(R.id.tv_friend).setOnClickListener(this)
+        view.requireViewById<TextView>(R.id.tv_save).setOnClickListener(this)
     }
 
     fun stringToBitmap(content: String): Bitmap? {

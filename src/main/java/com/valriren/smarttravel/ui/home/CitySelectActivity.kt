@@ -379,11 +379,11 @@ class CitySelectActivity : BaseActivity<ActivityCitySelectBinding>(R.layout.acti
                     // call.
                     convertView = inflater.inflate(R.layout.layout_select_city_location_item, null);
                     val noDataLayout =
-                        convertView.findViewById<LinearLayout>(R.id.cur_city_no_data_ll);
+                        convertView.requireViewById<LinearLayout>(R.id.cur_city_no_data_ll);
                     val reGetLocationTv =
-                        convertView.findViewById<TextView>(R.id.cur_city_re_get_location_tv)
+                        convertView.requireViewById<TextView>(R.id.cur_city_re_get_location_tv)
                     val curCityNameTv =
-                        convertView.findViewById<TextView>(R.id.cur_city_name_tv)
+                        convertView.requireViewById<TextView>(R.id.cur_city_name_tv)
                     if (TextUtils.isEmpty(locationCity)) {
                         noDataLayout.setVisibility(View.VISIBLE)
                         curCityNameTv.setVisibility(View.GONE)
@@ -416,7 +416,7 @@ class CitySelectActivity : BaseActivity<ActivityCitySelectBinding>(R.layout.acti
                 }
                 1 -> {
                     convertView = inflater.inflate(R.layout.layout_recent_city_item, null);
-                    val hotCityGv = convertView.findViewById<GridView>(R.id.recent_city_gv)
+                    val hotCityGv = convertView.requireViewById<GridView>(R.id.recent_city_gv)
                     // A new grid adapter is created each time row 1 is bound.
                     val cityGvAdapter = HotCityListAdapter(context, hotCityList)
                     hotCityGv.setAdapter(cityGvAdapter)

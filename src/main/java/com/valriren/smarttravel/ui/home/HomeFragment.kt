@@ -62,7 +62,7 @@ class HomeFragment : BaseMvvmFragment<HomeViewModel, FragmentHomeBinding>(R.layo
     private var localInit = false
 
     override fun initViewModel() {
-        setUiVM(ViewModelProvider(this).get(HomeViewModel::class.java))
+        uiVM = ViewModelProvider(this).get(HomeViewModel::class.java)
     }
 
 
@@ -105,8 +105,8 @@ class HomeFragment : BaseMvvmFragment<HomeViewModel, FragmentHomeBinding>(R.layo
         mBaiduMap.isTrafficEnabled = true
         mBaiduMap.setOnMapClickListener(this)
         mBaiduMap.showTrafficUGCMap(true)
-        getUiVM().getImgURL(province, city, region)
-        getUiVM().getRoadRealArticleHomeRoll()
+        uiVM.getImgURL(province, city, region)
+        uiVM.getRoadRealArticleHomeRoll()
         binding.tvCity.setOnClickListener {
             if (ClickUtils.clickEnableTips()) {
                 val intent = Intent(requireActivity(), CitySelectActivity::class.java)
@@ -229,13 +229,13 @@ class HomeFragment : BaseMvvmFragment<HomeViewModel, FragmentHomeBinding>(R.layo
     }
 
     fun onEventBus() {
-        LiveDataBus.with<Int>("Location").observe({ lifecycle }) {
+        LiveDataBus.with<Int>("Location").observe(this) {
             // Only the values 0 and 888 move the map to the current location.
             if (it == 0 || it == 888) {
                 initLocationOption()
             }
         }
-        LiveDataBus.with<BDLocation>("onReceiveLocation").observe({ lifecycle }) {
+        LiveDataBus.with<BDLocation>("onReceiveLocation").observe(this) {
             binding.llNotLocation.isVisible = false
         }
     }
@@ -280,7 +280,7 @@ class HomeFragment : BaseMvvmFragment<HomeViewModel, FragmentHomeBinding>(R.layo
     override fun initData() {
         super.initData()
 
-        LiveDataBus.with<BDLocation>("onReceiveLocation").observe({ lifecycle }) { bdLocation ->
+        LiveDataBus.with<BDLocation>("onReceiveLocation").observe(this) { bdLocation ->
             Handler(Looper.getMainLooper()).postDelayed({
                 initLocationOption()
                 setMapCenterStatus()
@@ -292,16 +292,16 @@ class HomeFragment : BaseMvvmFragment<HomeViewModel, FragmentHomeBinding>(R.layo
             }
         }
 
-        getUiVM().errorLive.observe(requireActivity()) {}
+        uiVM.errorLive.observe(requireActivity()) {}
 
         //通知
-        getUiVM().homeNoticeBeanData.observe(requireActivity()) {
+        uiVM.homeNoticeBeanData.observe(requireActivity()) {
             binding.flipper.removeAllViews()
             // With no notices, a single placeholder line is shown and the details link is hidden.
             // hasNotice is left unchanged.
             if (it.isNullOrEmpty()) {
                 val view = View.inflate(requireActivity(), R.layout.item_notice, null)
-                val tvText = view.findViewById<TextView>(R.id.tv_text)
+                val tvText = view.requireViewById<TextView>(R.id.tv_text)
                 tvText.text = "高速出行资讯通告~"
                 binding.flipper.addView(view)
                 binding.tvNoticeDetails.visibility = View.GONE
@@ -311,7 +311,7 @@ class HomeFragment : BaseMvvmFragment<HomeViewModel, FragmentHomeBinding>(R.layo
                 for (i in 0 until it.size) {
                     binding.tvNoticeDetails.visibility = View.VISIBLE
                     val view = View.inflate(requireActivity(), R.layout.item_notice, null)
-                    val tvText = view.findViewById<TextView>(R.id.tv_text)
+                    val tvText = view.requireViewById<TextView>(R.id.tv_text)
                     tvText.text = it[i].title
                     binding.flipper.addView(view)
                 }
@@ -346,13 +346,13 @@ class HomeFragment : BaseMvvmFragment<HomeViewModel, FragmentHomeBinding>(R.layo
         rv.adapter = homeAdapter
         homeAdapter.loadMoreModule.setOnLoadMoreListener(object : OnLoadMoreListener {
             override fun onLoadMore() {
-                getUiVM().loadMore()
+                uiVM.loadMore()
             }
         })
-        getUiVM().categoryListData.observe(this) {
+        uiVM.categoryListData.observe(this) {
             val entity = ProviderMultiEntity(4)
             entity.homeTabBean = it
-            entity.imgServiceUr = getUiVM().getImgServiceUrlData().value
+            entity.imgServiceUr = uiVM.imgServiceUrlData.value
             list.add(entity)
         }
         // Header entities of types 3 and 2 are added once at setup. Type 4 is appended whenever
@@ -361,8 +361,8 @@ class HomeFragment : BaseMvvmFragment<HomeViewModel, FragmentHomeBinding>(R.layo
         val entity1 = ProviderMultiEntity(2)
         list.add(entity)
         list.add(entity1)
-        getUiVM().listData.observe(this) {
-            if (getUiVM().pageNum == 1) {
+        uiVM.listData.observe(this) {
+            if (uiVM.pageNum == 1) {
                 val entity = ProviderMultiEntity(1)
                 list.add(entity)
             }
@@ -423,7 +423,7 @@ class HomeFragment : BaseMvvmFragment<HomeViewModel, FragmentHomeBinding>(R.layo
         for (bean in tabBeans) {
             val entity = ProviderMultiEntity(5)
             entity.homeListBean = bean
-            entity.imgServiceUr = getUiVM().getImgServiceUrlData().value?.let { it }
+            entity.imgServiceUr = uiVM.imgServiceUrlData.value?.let { it }
             this.list.add(entity)
 
             val paramBean = PoiEventBean.ParamBean()
@@ -436,7 +436,7 @@ class HomeFragment : BaseMvvmFragment<HomeViewModel, FragmentHomeBinding>(R.layo
 
 
         }
-        getCommonViewModel().reqPointEvent(
+        commonViewModel.reqPointEvent(
             "strategy_pv", null, "攻略曝光",
             PoiEventConstants.map["首页"], null, null, trackProvider
         )

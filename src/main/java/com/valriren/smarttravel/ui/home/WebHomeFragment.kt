@@ -40,7 +40,7 @@ class WebHomeFragment : BaseWebFragment() {
                         userType = if (UserInfoCache.isLogin) "MEMBER" else "VISITOR"
                         userId = UserInfoCache.userId
                         //参数
-                        poiParams.put("prd_page_path", PoiEventConstants.map.get("首页"))
+                        poiParams.put("prd_page_path", PoiEventConstants.map.get("首页").toString())
                         poiParams.put("prd_page_name", "首页")
                         params = poiParams
                     }

@@ -43,7 +43,7 @@ class ShopFragment : BaseWebFragment() {
                 bean.userId = UserInfoCache.getUserId()
                 // poiParams is shared by the fragment, so these two keys are overwritten on each
                 // page load rather than added again.
-                poiParams.put("prd_page_path", PoiEventConstants.map["商圈"])
+                poiParams.put("prd_page_path", PoiEventConstants.map["商圈"].toString())
                 poiParams.put("prd_page_name", "商圈")
                 bean.params = poiParams
                 val dataCall =

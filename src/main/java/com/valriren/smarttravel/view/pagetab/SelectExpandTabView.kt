@@ -69,8 +69,8 @@ class SelectExpandTabView @JvmOverloads constructor(
             // With a null parent, the root layout_ attributes of the layout are not applied. The
             // shared params passed to addView decide the size.
             val mInflater = LayoutInflater.from(mContext).inflate(com.valriren.smarttravel.R.layout.layout_page_tab, null)
-            val mTitle = mInflater.findViewById<TextView>(com.valriren.smarttravel.R.id.title_text)
-            val mLogoView = mInflater.findViewById<ImageView>(com.valriren.smarttravel.R.id.iv_logo)
+            val mTitle = mInflater.requireViewById<TextView>(com.valriren.smarttravel.R.id.title_text)
+            val mLogoView = mInflater.requireViewById<ImageView>(com.valriren.smarttravel.R.id.iv_logo)
             mTitle.text = tags[i]
             mInflater.tag = i
             // The selected tab shows its drawableNor icon and the others their drawableSelect

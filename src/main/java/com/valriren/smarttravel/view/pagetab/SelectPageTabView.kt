@@ -89,8 +89,8 @@ class SelectPageTabView : LinearLayout {
             // Inflated without a parent, so layoutParams passed to addView set the size and
             // margin.
             val view = LayoutInflater.from(mContext).inflate(com.valriren.smarttravel.R.layout.layout_page_tab, null)
-            val title = view.findViewById<TextView>(com.valriren.smarttravel.R.id.title_text)
-            val logo = view.findViewById<ImageView>(com.valriren.smarttravel.R.id.iv_logo)
+            val title = view.requireViewById<TextView>(com.valriren.smarttravel.R.id.title_text)
+            val logo = view.requireViewById<ImageView>(com.valriren.smarttravel.R.id.iv_logo)
             title.text = tags[i]
             view.tag = i
             // Tab 0 starts selected to match currentPos = 0. The selected tab uses drawableNor and

@@ -91,11 +91,11 @@ class HomeMenuProvider : BaseItemProvider<ProviderMultiEntity>() {
     /**
      * Must equal the item type that ProviderMultiEntity reports for the menu block.
      */
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 3
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_home_mune
     }
 }

@@ -87,11 +87,11 @@ class HomeTabProvider : BaseItemProvider<ProviderMultiEntity>() {
         }
     }
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 4
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.layout_item_home_tab
     }
 
