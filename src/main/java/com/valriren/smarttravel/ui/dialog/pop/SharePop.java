@@ -1,6 +1,7 @@
 package com.valriren.smarttravel.ui.dialog.pop;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,29 +11,21 @@ import android.widget.PopupWindow;
 import com.valriren.smarttravel.databinding.PopNavAddressBinding;
 
 /**
- * Small popup under an anchor with two choices (pop_nav_address): position 1 is the first row
- * (修改), position 2 the second (删除). A click dismisses the popup and reports the position.
+ * Popup below an anchor with two options (pop_nav_address). A tap closes it and reports the
+ * option: 1 for the first, 2 for the second.
  */
-public class SharePop {
+public class SharePop extends PopupWindow {
 
     public interface OnClickListener {
         void onClickPhoto(int position);
     }
 
     public static class Build {
-        private final PopupWindow popupWindow;
+        private final Context context;
         private OnClickListener listener;
 
         public Build(Context context) {
-            PopNavAddressBinding binding = PopNavAddressBinding.inflate(LayoutInflater.from(context));
-            binding.tvQq.setText("修改");
-            binding.tvWeixin.setText("删除");
-            binding.tvQq.setOnClickListener(v -> onClick(1));
-            binding.tvWeixin.setOnClickListener(v -> onClick(2));
-            popupWindow = new PopupWindow(binding.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT,
-                    ViewGroup.LayoutParams.WRAP_CONTENT, true);
-            popupWindow.setBackgroundDrawable(new ColorDrawable(0xFFFFFFFF));
-            popupWindow.setOutsideTouchable(true);
+            this.context = context;
         }
 
         public Build setOnClickListener(OnClickListener listener) {
@@ -40,15 +33,33 @@ public class SharePop {
             return this;
         }
 
-        private void onClick(int position) {
-            popupWindow.dismiss();
-            if (listener != null) {
-                listener.onClickPhoto(position);
-            }
+        public SharePop show(View anchor) {
+            SharePop pop = new SharePop(context, listener);
+            pop.showAsDropDown(anchor);
+            return pop;
         }
+    }
 
-        public void show(View anchor) {
-            popupWindow.showAsDropDown(anchor);
-        }
+    private SharePop(Context context, OnClickListener listener) {
+        super(context);
+        PopNavAddressBinding binding = PopNavAddressBinding.inflate(LayoutInflater.from(context));
+        setContentView(binding.getRoot());
+        setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
+        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+        setFocusable(true);
+        setOutsideTouchable(true);
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        binding.tvQq.setOnClickListener(v -> {
+            dismiss();
+            if (listener != null) {
+                listener.onClickPhoto(1);
+            }
+        });
+        binding.tvWeixin.setOnClickListener(v -> {
+            dismiss();
+            if (listener != null) {
+                listener.onClickPhoto(2);
+            }
+        });
     }
 }
