@@ -44,6 +44,43 @@ public class BackEndServer {
     /** Every point event received, with the signature it came with. */
     public final List<JsonObject> pointEvents = Collections.synchronizedList(new ArrayList<>());
 
+    /** One endpoint: answers a request with the envelope text (see ok/envelope/page). */
+    public interface Handler {
+        String answer(Request req) throws IOException;
+    }
+
+    /** What a handler reads of a request: method, path parts below "api/", query, body, user. */
+    public static class Request {
+        public final String method, path, body;
+        public final String[] parts;
+        public final Map<String, String> query = new LinkedHashMap<>();
+        public final User user;
+
+        Request(String method, String path, String rawQuery, String body, User user) {
+            this.method = method;
+            this.path = path;
+            this.parts = path.split("/");
+            this.body = body;
+            this.user = user;
+            if (rawQuery != null) {
+                for (String kv : rawQuery.split("&")) {
+                    String[] pair = kv.split("=", 2);
+                    query.put(decode(pair[0]), pair.length > 1 ? decode(pair[1]) : "");
+                }
+            }
+        }
+
+        /** The body as a JSON object (empty when there is none). */
+        public JsonObject json() {
+            return body.isBlank() ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject();
+        }
+
+        private static String decode(String s) {
+            return java.net.URLDecoder.decode(s, StandardCharsets.UTF_8);
+        }
+    }
+
+    private final Map<String, Handler> routes = new LinkedHashMap<>();
     private final Map<String, Object[]> faults = new ConcurrentHashMap<>();
     private final Gson gson = new Gson();
     private final HttpServer server;
@@ -84,6 +121,11 @@ public class BackEndServer {
         faults.put(path, new Object[]{httpStatus, code, msg});
     }
 
+    /** Serves METHOD path (below "api/"); a path ending in "*" serves every path it begins. */
+    public void on(String method, String path, Handler handler) {
+        routes.put(method + " " + path, handler);
+    }
+
     private void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().replaceFirst("^/api/", "");
         String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
@@ -118,6 +160,15 @@ public class BackEndServer {
             Map<String, Object> ad = ads.get(p[2]);
             send(ex, 200, ad == null ? envelope(1, "广告不存在", null) : ok(ad));
         } else {
+            Request req = new Request(method, path, ex.getRequestURI().getRawQuery(), body, user(ex));
+            for (Map.Entry<String, Handler> route : routes.entrySet()) {
+                String key = route.getKey();
+                String want = method + " " + path;
+                if (key.equals(want) || key.endsWith("*") && want.startsWith(key.substring(0, key.length() - 1))) {
+                    send(ex, 200, route.getValue().answer(req));
+                    return;
+                }
+            }
             send(ex, 404, envelope(404, "Not Found: " + path, null));
         }
     }
@@ -127,11 +178,21 @@ public class BackEndServer {
         return auth != null && auth.startsWith("Bearer ") ? usersByToken.get(auth.substring(7)) : null;
     }
 
-    private String ok(Object data) {
+    public String ok(Object data) {
         return envelope(0, "success", data);
     }
 
-    private String envelope(int code, String msg, Object data) {
+    /** One page of items as the app reads it: data.records, with total and current. */
+    public String page(List<?> items, int current, int size) {
+        int from = Math.min(Math.max(current - 1, 0) * size, items.size());
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("records", items.subList(from, Math.min(from + size, items.size())));
+        data.put("total", items.size());
+        data.put("current", current);
+        return ok(data);
+    }
+
+    public String envelope(int code, String msg, Object data) {
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("code", code);
         result.put("msg", msg);
