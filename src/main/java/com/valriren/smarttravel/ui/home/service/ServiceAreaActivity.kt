@@ -114,7 +114,7 @@ class ServiceAreaActivity :
 
     lateinit var chartView: ChartView
 
-    private var headerView: LayoutServiceAreaHeaderBinding? = null //头部布局
+    private lateinit var headerView: LayoutServiceAreaHeaderBinding //头部布局
     lateinit var behavior: BottomSheetBehavior<ConstraintLayout>
     private var mHeightList = 0
 
@@ -131,20 +131,20 @@ class ServiceAreaActivity :
     lateinit var commonListAdapter: CommonListAdapter//视频播放列表
     lateinit var cameraBehavior: BottomSheetBehavior<ConstraintLayout>//视频弹框
 
-    var videoList: List<DevicesTypeBean> = ArrayList()//视频列表list
+    var videoList: MutableList<DevicesTypeBean> = ArrayList()//视频列表list
 
     private var commonListData: ArrayList<String> = ArrayList()//视频列表list
 
     // 创建覆盖物集合
-    private val infoWindows: List<InfoWindow> = ArrayList()
-    private val options: List<OverlayOptions> = ArrayList()
-    private var addOverlays: List<Overlay> = ArrayList()
+    private val infoWindows: MutableList<InfoWindow> = ArrayList()
+    private val options: MutableList<OverlayOptions> = ArrayList()
+    private var addOverlays: MutableList<Overlay> = ArrayList()
 
     //  传输过来的覆盖物数据 PoiEntity
-    private var poiInfo: ServiceAreaBean? = null
+    private lateinit var poiInfo: ServiceAreaBean
     private var targetId = ""
     private var typeSub = ""
-    private var vrUrl = "" //VR链接
+    private var vrUrl: String? = "" //VR链接
     private var mExoPlayer: ExoPlayer? = null //视频播放器
     val tabs: ArrayList<ServiceAreaTypeBean> = arrayListOf()//小类tabs
     private var currentPicurl: String? = null
@@ -164,8 +164,8 @@ class ServiceAreaActivity :
         Log.e("qqq", "initUI: ")
         // Any earlier registration of this observer is dropped first, so a repeated initUI does
         // not add a second one that would run each exitFullScreen event twice.
-        LiveDataBus.with("exitFullScreen").removeObserver(exitFullScreenObserver)
-        LiveDataBus.with("exitFullScreen").observe(this, exitFullScreenObserver)
+        LiveDataBus.with<Int>("exitFullScreen").removeObserver(exitFullScreenObserver)
+        LiveDataBus.with<Int>("exitFullScreen").observe(this, exitFullScreenObserver)
         initHeaderUI()
         // 初始化展开状态
         updateExpandView()
@@ -330,8 +330,8 @@ class ServiceAreaActivity :
         binding.includeSelect.tvTitle.setOnClickListener {
 
             // Every tap makes a new dialog; the field holds only the most recent one.
-            serviceAreaIconDialog = ServiceAreaIconDialog()
-            serviceAreaIconDialog?.show(this.supportFragmentManager, "SIconData")
+            serviceAreaIconDialog = ServiceAreaIconDialog(this)
+            serviceAreaIconDialog?.show()
         }
 
         //顶部收纳按钮点击事件
@@ -342,12 +342,12 @@ class ServiceAreaActivity :
                 //展开
                 binding.llSelect.isSelected = false
                 binding.includeSelect.root.visibility = View.VISIBLE
-                binding.iVIcon.setTextIcon(getString(R.string.icon_arr_top))
+                binding.ivSelect.isSelected = false
             } else {
                 //收起
                 binding.llSelect.isSelected = true
                 binding.includeSelect.root.visibility = View.GONE
-                binding.iVIcon.setTextIcon(getString(R.string.icon_arr_down))
+                binding.ivSelect.isSelected = true
             }
         }
 
@@ -453,12 +453,12 @@ class ServiceAreaActivity :
     private fun reqPoiEvent() {
         // Cleared first so keys from an earlier event are not sent with this one.
         poiParams.clear()
-        poiParams["page_id"] = PoiEventConstants.map["服务区"]
+        poiParams["page_id"] = PoiEventConstants.map["服务区"].toString()
         poiParams["page_name"] = "服务区"
         commonViewModel.reqPointEvent(
             "navigation_go_click",
             pageName = "服务区",
-            pageId = PoiEventConstants.map["服务区"],
+            pagePath = PoiEventConstants.map["服务区"],
             params = poiParams
         )
     }
@@ -830,7 +830,7 @@ class ServiceAreaActivity :
 
         // Cleared first so keys from an earlier event are not sent with this one.
         poiParams.clear()
-        poiParams["page_id"] = PoiEventConstants.map["服务区"]
+        poiParams["page_id"] = PoiEventConstants.map["服务区"].toString()
         poiParams["page_name"] = "服务区"
         commonViewModel.reqPointEvent(
             "collection_click", null, "服务区",
@@ -1260,7 +1260,7 @@ class ServiceAreaActivity :
         // The delay lets the details panel, just made visible, finish its layout. Its top is read
         // only when the runnable runs, so the map centres at the midpoint between the panel's top
         // and the search bar's top.
-        getHandler().postDelayed({
+        handler.postDelayed({
             setAnimateMapStatus(
                 poiInfo.latLng,
                 (binding.clDetails.top + binding.clSearch.top) / 2
@@ -1335,7 +1335,7 @@ class ServiceAreaActivity :
             headerView.rvHeaderDetails.visibility = View.VISIBLE
             // The VR image, when present, goes first, so it sits at index 0 ahead of the area's
             // pictures.
-            val imgurls: ArrayList<String?> = ArrayList()
+            val imgurls: ArrayList<String> = ArrayList()
             if (!TextUtils.isEmpty(poiInfo.vrImg)) {
                 imgurls.add(poiInfo.vrImg)
             }
@@ -1391,7 +1391,6 @@ class ServiceAreaActivity :
         }
         mBaiduMap.setOnMarkerClickListener(onMarkerClickListener)
     }
-    BaseMvvmActivity<ServiceAreaAViewModel, ActivityServiceAreaBinding>() {
 
 
 
@@ -1441,7 +1440,7 @@ class ServiceAreaActivity :
 
         // The header sits inside rvDetails, so it scrolls together with the merchant list.
         cateAdapter.addHeaderView(headerView.root)
-        getBinding().rvDetails.run {
+        binding.rvDetails.run {
             layoutManager = LinearLayoutManager(this@ServiceAreaActivity)
             adapter = cateAdapter
         }
@@ -1532,7 +1531,7 @@ class ServiceAreaActivity :
                             poiParams.put("configure_page", "服务区详情页")
                             poiParams.put("after_page_name", appBean.urlName)
                             // This is null when urlName has no entry in the map.
-                            poiParams.put("after_page_route", PoiEventConstants.map[appBean.urlName])
+                            poiParams.put("after_page_route", PoiEventConstants.map[appBean.urlName].toString())
                             poiParams.put("banner_name", "有")
 
                             commonViewModel.reqPointEvent(
@@ -1581,22 +1580,22 @@ class ServiceAreaActivity :
 
     private fun initPop(poi: ServiceAreaBean, infoWindows: MutableList<InfoWindow>?) {
         val view = LayoutInflater.from(this).inflate(R.layout.layout_bdmap_service_pop, null)
-        val titleText: TextView = view.findViewById(R.id.title_text)
+        val titleText: TextView = view.requireViewById(R.id.title_text)
 
-        val tvBusy: UIShapeTextView = view.findViewById(R.id.tv_busy)
+        val tvBusy: UIShapeTextView = view.requireViewById(R.id.tv_busy)
 
-        val ivCharge: ImageView = view.findViewById(R.id.iv_serviceareaChargePileFlag)
-        val ivStore: ImageView = view.findViewById(R.id.iv_serviceareaStoreFlag)
-        val ivPark: ImageView = view.findViewById(R.id.iv_serviceareaRestaurantFlag)
-        val ivCharge1: ImageView = view.findViewById(R.id.iv_serviceareaParkingFlag)
-        val ivRepair: ImageView = view.findViewById(R.id.iv_serviceareaRepairFlag)
-        val ivCharge2: ImageView = view.findViewById(R.id.iv_charge)
-        val ivColl: ImageView = view.findViewById(R.id.iv_coll)
+        val ivCharge: ImageView = view.requireViewById(R.id.iv_serviceareaChargePileFlag)
+        val ivStore: ImageView = view.requireViewById(R.id.iv_serviceareaStoreFlag)
+        val ivPark: ImageView = view.requireViewById(R.id.iv_serviceareaRestaurantFlag)
+        val ivCharge1: ImageView = view.requireViewById(R.id.iv_serviceareaParkingFlag)
+        val ivRepair: ImageView = view.requireViewById(R.id.iv_serviceareaRepairFlag)
+        val ivCharge2: ImageView = view.requireViewById(R.id.iv_charge)
+        val ivColl: ImageView = view.requireViewById(R.id.iv_coll)
 
-        val ivBabyRoom: ImageView = view.findViewById(R.id.iv_babyRoom)
-        val ivDriverHome: ImageView = view.findViewById(R.id.iv_driverHome)
-        val ivFreeRestRoom: ImageView = view.findViewById(R.id.iv_freeRestRoom)
-        val ivSelfPick: ImageView = view.findViewById(R.id.iv_self_pick)
+        val ivBabyRoom: ImageView = view.requireViewById(R.id.iv_babyRoom)
+        val ivDriverHome: ImageView = view.requireViewById(R.id.iv_driverHome)
+        val ivFreeRestRoom: ImageView = view.requireViewById(R.id.iv_freeRestRoom)
+        val ivSelfPick: ImageView = view.requireViewById(R.id.iv_self_pick)
         titleText.text = poi.name
         // Reset to VISIBLE first, because only the else branch hides the status tag.
         tvBusy.visibility = View.VISIBLE
@@ -1837,7 +1836,7 @@ class ServiceAreaActivity :
             serviceAreaIconDialog = ServiceAreaIconDialog(this)
         }
         serviceAreaIconDialog?.show()
-        serviceAreaIconDialog?.setIcon(poiInfo.serviceItemList)
+        serviceAreaIconDialog?.setIcon(poiInfo.serviceItemList as MutableList<ServiceAreaBean.ServiceItem>?)
     }
 
 
@@ -1862,7 +1861,7 @@ class ServiceAreaActivity :
         mExoPlayer?.pause()
         mExoPlayer?.clearMediaItems()
         mExoPlayer?.release()
-        LiveDataBus.with("exitFullScreen").removeObserver(exitFullScreenObserver)
+        LiveDataBus.with<Int>("exitFullScreen").removeObserver(exitFullScreenObserver)
     }
 
 
@@ -1970,18 +1969,16 @@ class ServiceAreaActivity :
         poiParams.clear()
         poiParams["configure_page"] = "服务区详情页"
         poiParams["after_page_name"] = app.title
-        poiParams["after_page_route"] = PoiEventConstants.map[app.title]
+        poiParams["after_page_route"] = PoiEventConstants.map[app.title].toString()
         poiParams["banner_name"] = "有"
 
         // The event is sent for every title, including ones the when below does not match, which
         // then open nothing.
         commonViewModel.reqPointEvent(
-            pageId = "Mileage",
-            contentId = null,
-            contentTitle = "服务区详情页",
-            elementId = "Mileage",
-            elementName = null,
-            extra = poiParams
+            eventCode = "Mileage",
+            pageName = "服务区详情页",
+            pagePath = "Mileage",
+            params = poiParams
         )
 
       when(app.title){
@@ -2087,23 +2084,14 @@ class ServiceAreaActivity :
         startActivity(intent)
     }
     /**
-     * Confirm dismisses the dialog and then launches the other app; cancel only dismisses. A null
-     * bean gives null title and content.
+     * Confirm dismisses the dialog and then opens the mini program (OtherAppOkClickListener);
+     * cancel only dismisses. A null bean gives null title and content.
      */
     private fun showOtherAppDialog(bean: AdConfiBean.AskipUrlBean.AppBean?) {
         val title = bean?.openTile
         val content = bean?.openContent
         val dialog = CommonDialog(this@ServiceAreaActivity, title, content, "拒绝", "允许")
-        dialog.setOKClickListener(object : CommonDialog.OKClickListener {
-            override fun confirm() {
-                dialog.dismiss()
-                goOtherActivity(bean)
-            }
-
-            override fun cancel() {
-                dialog.dismiss()
-            }
-        })
+        dialog.setOKClickListener(OtherAppOkClickListener(dialog, this, bean))
         dialog.show()
     }
     /**
@@ -2113,16 +2101,7 @@ class ServiceAreaActivity :
         val title = bean?.openTile
         val content = bean?.openContent
         val dialog = CommonDialog(this@ServiceAreaActivity, title, content, "拒绝", "允许")
-        dialog.setOKClickListener(object : CommonDialog.OKClickListener {
-            override fun confirm() {
-                dialog.dismiss()
-                goOtherActivity(bean)
-            }
-
-            override fun cancel() {
-                dialog.dismiss()
-            }
-        })
+        dialog.setOKClickListener(CompanyDialogOkClickListener(dialog, this, bean))
         dialog.show()
     }
     /**

@@ -12,7 +12,7 @@ import com.valriren.smarttravel.utils.AppLocUtils
  */
 class CateAViewModel :BaseViewModel(){
 
-    var searchLiveData = MutableLiveData<MutableList<ServiceMerchantBean>?>()
+    var searchLiveData = MutableLiveData<MutableList<ServiceMerchantBean>>()
     var pageNum = 1
     var tag = "加油站"
     private var type = ""

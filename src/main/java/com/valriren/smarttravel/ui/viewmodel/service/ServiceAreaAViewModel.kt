@@ -29,8 +29,8 @@ import okhttp3.RequestBody
 
 class ServiceAreaAViewModel : BaseViewModel() {
 
-    var searchLiveData = MutableLiveData<List<ServiceAreaBean>?>()
-    var typeLiveData = MutableLiveData<List<ServiceAreaTypeBean>?>()
+    var searchLiveData = MutableLiveData<List<ServiceAreaBean>>()
+    var typeLiveData = MutableLiveData<List<ServiceAreaTypeBean>>()
     var serviceInfoLiveData = MutableLiveData<ServiceAreaBean?>()
     var h5RSALiveData = MutableLiveData<String?>()//获取H5rsa信息
     var m3u8LiveData = MutableLiveData<SpyCameraBean?>()
@@ -58,6 +58,13 @@ class ServiceAreaAViewModel : BaseViewModel() {
         this.keyword = keyword
         this.itemTypeList = itemTypeList
         queryServiceArea()
+    }
+
+    /**
+     * 重置服务设施筛选: the same search again with no facility filter.
+     */
+    fun restServiceFacility() {
+        refresh(keyword, null)
     }
 
     /**
