@@ -39,40 +39,40 @@ class ChoicenessAdapter
     }
 
     protected override fun convert(holder: BaseViewHolder, item: ServiceMerchantBean) {
-        when (item.getServiceType()) {
+        when (item.serviceType) {
             "cater" -> {
-                holder.setText(R.id.tv_name, item.getTitle())
+                holder.setText(R.id.tv_name, item.title)
                 // Null and empty hours both hide the row, so no bare label is shown.
-                if (item.getShopHours().isNullOrEmpty()) {
+                if (item.shopHours.isNullOrEmpty()) {
                     holder.getView<TextView>(R.id.tv_time).visibility = View.GONE
                 } else {
                     holder.getView<TextView>(R.id.tv_time).visibility = View.VISIBLE
-                    holder.setText(R.id.tv_time, "营业时间：" + item.getShopHours())
+                    holder.setText(R.id.tv_time, "营业时间：" + item.shopHours)
                 }
             }
 
             "charge" -> {
                 // Rows are reused, so both branches set cl_content and tv_name1 visibility
                 // explicitly; without station info only the plain title in tv_name1 shows.
-                if (item.getStationInfoVO() == null) {
-                    holder.setText(R.id.tv_name1, item.getTitle())
+                if (item.stationInfoVO == null) {
+                    holder.setText(R.id.tv_name1, item.title)
                     holder.setGone(R.id.cl_content, true)
                     holder.setGone(R.id.tv_name1, false)
                 } else {
-                    holder.setText(R.id.tv_name, item.getTitle())
+                    holder.setText(R.id.tv_name, item.title)
                     holder.setGone(R.id.cl_content, false)
                     holder.setGone(R.id.tv_name1, true)
-                    holder.setText(R.id.tv_address, item.getStationInfoVO()!!.address)
+                    holder.setText(R.id.tv_address, item.stationInfoVO!!.address)
                     holder.setText(
                         R.id.tv_time,
-                        "营业时间：" + item.getStationInfoVO()!!.busineHours
+                        "营业时间：" + item.stationInfoVO!!.busineHours
                     )
-                    holder.setText(R.id.tv_distance, item.getDistance())
+                    holder.setText(R.id.tv_distance, item.distance)
 
                     val ivContent = holder.getView<ImageView>(R.id.iv_content)
                     Coil.imageLoader(ivContent.context).enqueue(
                         ImageRequest.Builder(ivContent.context)
-                            .data(item.getStationInfoVO()?.pictures)
+                            .data(item.stationInfoVO?.pictures)
                             .target(ivContent)
                             .error(R.drawable.ic_charg_empty)
                             .transformations(
@@ -88,11 +88,11 @@ class ChoicenessAdapter
                     // Old-style stations show each period's own total price; others show the
                     // station-level total for any matching period.
                     val old = isOld(item)
-                    if (item.getStationInfoVO()?.costVOList != null) {
+                    if (item.stationInfoVO?.costVOList != null) {
                         var i = 0
-                        val size = item.getStationInfoVO()?.costVOList!!.size
+                        val size = item.stationInfoVO?.costVOList!!.size
                         while (i < size) {
-                            val chargePrice = item.getStationInfoVO()?.costVOList!![i]
+                            val chargePrice = item.stationInfoVO?.costVOList!![i]
                             // 时段结束的小时数
                             val split = chargePrice.periodTime.split("~")
                             // Periods are read as "start~end" in whole hours, e.g. "08:00~12:00"
@@ -106,8 +106,8 @@ class ChoicenessAdapter
                             if (hour < endTime) {
                                 holder.setText(
                                     R.id.tv_money,
-                                    if (old) chargePrice.totalPrice.toString() else item.getStationInfoVO()
-                                        ?.getTotalPrice()
+                                    if (old) chargePrice.totalPrice.toString() else item.stationInfoVO
+                                        ?.totalPrice
                                 )
                                 break
                             } else if (endTime == 0) {
@@ -115,8 +115,8 @@ class ChoicenessAdapter
                                 // stopping, so a later matching period still overrides it.
                                 holder.setText(
                                     R.id.tv_money,
-                                    if (old) chargePrice.totalPrice.toString() else item.getStationInfoVO()
-                                        ?.getTotalPrice()
+                                    if (old) chargePrice.totalPrice.toString() else item.stationInfoVO
+                                        ?.totalPrice
                                 )
                             }
                             i++
@@ -125,17 +125,17 @@ class ChoicenessAdapter
                 }
                 // The fast counter and its label show only for a non-empty count other than "0",
                 // as idle/total, e.g. 3 idle of 10 gives "3/10".
-                if (item.getStationInfoVO() != null) {
-                    if (!TextUtils.isEmpty(item.getStationInfoVO()?.fastChargingQuantity) && item.getStationInfoVO()
-                            ?.getFastChargingQuantity() != "0"
+                if (item.stationInfoVO != null) {
+                    if (!TextUtils.isEmpty(item.stationInfoVO?.fastChargingQuantity) && item.stationInfoVO
+                            ?.fastChargingQuantity != "0"
                     ) {
                         holder.setGone(R.id.tv_charge, false)
                         holder.setGone(R.id.tv_charge1, false)
                         holder.setText(
                             R.id.tv_charge,
-                            item.getStationInfoVO()?.getFastChargingIdleQuantity()
-                                .toString() + "/" + item.getStationInfoVO()
-                                ?.getFastChargingQuantity()
+                            item.stationInfoVO?.fastChargingIdleQuantity
+                                .toString() + "/" + item.stationInfoVO
+                                ?.fastChargingQuantity
                         )
                     } else {
                         holder.setGone(R.id.tv_charge, true)
@@ -146,17 +146,17 @@ class ChoicenessAdapter
                     holder.setGone(R.id.tv_charge1, true)
                 }
                 // Same rule for slow chargers, which use the tv_park and tv_parking1 views.
-                if (item.getStationInfoVO() != null) {
-                    if (!TextUtils.isEmpty(item.getStationInfoVO()?.getSlowChargingQuantity()) && item.getStationInfoVO()
-                            ?.getSlowChargingQuantity() != "0"
+                if (item.stationInfoVO != null) {
+                    if (!TextUtils.isEmpty(item.stationInfoVO?.slowChargingQuantity) && item.stationInfoVO
+                            ?.slowChargingQuantity != "0"
                     ) {
                         holder.setGone(R.id.tv_park, false)
                         holder.setGone(R.id.tv_parking1, false)
                         holder.setText(
                             R.id.tv_park,
-                            item.getStationInfoVO()?.getSlowChargingIdleQuantity()
-                                .toString() + "/" + item.getStationInfoVO()
-                                ?.getSlowChargingQuantity()
+                            item.stationInfoVO?.slowChargingIdleQuantity
+                                .toString() + "/" + item.stationInfoVO
+                                ?.slowChargingQuantity
                         )
                     } else {
                         holder.setGone(R.id.tv_park, true)
@@ -169,36 +169,36 @@ class ChoicenessAdapter
             }
 
             "refuel" -> {
-                holder.setText(R.id.tv_name, item.getTitle())
+                holder.setText(R.id.tv_name, item.title)
                 // For fuel stations tv_time carries the distance, not opening hours.
-                if (TextUtils.isEmpty(item.getDistance())) {
+                if (TextUtils.isEmpty(item.distance)) {
                     holder.setGone(R.id.tv_time, true)
                 } else {
                     holder.setGone(R.id.tv_time, false)
-                    holder.setText(R.id.tv_time, "距您：" + item.getDistance())
+                    holder.setText(R.id.tv_time, "距您：" + item.distance)
                 }
-                if (TextUtils.isEmpty(item.getAddress())) {
+                if (TextUtils.isEmpty(item.address)) {
                     holder.setGone(R.id.tv_address, true)
                 } else {
                     holder.setGone(R.id.tv_address, false)
-                    holder.setText(R.id.tv_address, "地址：" + item.getAddress())
+                    holder.setText(R.id.tv_address, "地址：" + item.address)
                 }
 
                 // tv_ok appears only when the item has a station id.
-                if (TextUtils.isEmpty(item.getStationId())) {
+                if (TextUtils.isEmpty(item.stationId)) {
                     holder.setGone(R.id.tv_ok, true)
                 } else {
                     holder.setGone(R.id.tv_ok, false)
                 }
                 val ivCollect = holder.getView<ImageView>(R.id.iv_collect)
                 // Without an image URL the view is hidden and no load is started.
-                if (TextUtils.isEmpty(item.getImg())) {
+                if (TextUtils.isEmpty(item.img)) {
                     holder.setGone(R.id.iv_collect, true)
                 } else {
                     holder.setGone(R.id.iv_collect, false)
                     Coil.imageLoader(ivCollect.context).enqueue(
                         ImageRequest.Builder(ivCollect.context)
-                            .data(item.getImg())
+                            .data(item.img)
                             .target(ivCollect)
                             .error(R.drawable.ic_charg_empty)
                             .transformations(
@@ -221,24 +221,24 @@ class ChoicenessAdapter
                 val ratingBar_ytx = holder.getView<AndRatingBar>(R.id.ratingBar_ytx)
                 val ll_content = holder.getView<LinearLayout>(R.id.ll_content)
 
-                holder.setText(R.id.tv_name, item.getStoreName())
+                holder.setText(R.id.tv_name, item.storeName)
                 // The distance gets a "km" suffix here, e.g. "1.2" becomes "1.2km".
-                holder.setText(R.id.tv_describe, item.getDistance() + "km")
-                holder.setText(R.id.tv_rating, item.getStoreScore().toString())
-                ratingBar.setRating(item.getStoreScore())
+                holder.setText(R.id.tv_describe, item.distance + "km")
+                holder.setText(R.id.tv_rating, item.storeScore.toString())
+                ratingBar.setRating(item.storeScore)
 
                 // A score of exactly 0 hides the second rating row; otherwise its star count is
                 // the score's integer part, e.g. 4.5 gives 4 stars.
-                if (item.getYueStar() == 0f) {
+                if (item.yueStar == 0f) {
                     ll_content.visibility = View.GONE
                 } else {
                     ll_content.visibility = View.VISIBLE
-                    ratingBar_ytx.setNumStars(item.getYueStar().toInt())
-                    ratingBar_ytx.setRating(item.getYueStar())
+                    ratingBar_ytx.setNumStars(item.yueStar.toInt())
+                    ratingBar_ytx.setRating(item.yueStar)
                 }
                 Coil.imageLoader(iv_store.context).enqueue(
                     ImageRequest.Builder(iv_store.context)
-                        .data(item.getStoreImage())
+                        .data(item.storeImage)
                         .target(iv_store)
                         .error(R.drawable.ic_pic_error)
                         .transformations(
@@ -251,20 +251,20 @@ class ChoicenessAdapter
                         )
                         .build()
                 )
-                if (TextUtils.isEmpty(item.getOpenDate())) {
+                if (TextUtils.isEmpty(item.openDate)) {
                     holder.setGone(R.id.tv_time, true)
                 } else {
                     holder.setGone(R.id.tv_time, false)
-                    holder.setText(R.id.tv_time, "营业时间：" + item.getOpenDate())
+                    holder.setText(R.id.tv_time, "营业时间：" + item.openDate)
                 }
                 // Cleared on every bind, even when hidden, because the holder is reused and the
                 // previous item's chips would otherwise remain.
                 flowLayout.removeAllViews()
-                if (!TextUtils.isEmpty(item.getLabelName())) {
+                if (!TextUtils.isEmpty(item.labelName)) {
                     flowLayout.visibility = View.VISIBLE
                     // Labels are comma-separated; "a,b" gives two chips, and an empty segment
                     // becomes an empty chip.
-                    val lbls = item.getLabelName()!!.split(",").toTypedArray()
+                    val lbls = item.labelName!!.split(",").toTypedArray()
 
                     for (s in lbls) {
                         val view = LayoutInflater.from(context)
@@ -283,7 +283,7 @@ class ChoicenessAdapter
     // False only when station info exists and its data source is "TL"; a null station or any other
     // source counts as old.
     fun isOld(item: ServiceMerchantBean): Boolean {
-        return !(item.stationInfoVO != null && item.stationInfoVO?.getDataSource() != "YY" && item.stationInfoVO
-            ?.getDataSource() == "TL")
+        return !(item.stationInfoVO != null && item.stationInfoVO?.dataSource != "YY" && item.stationInfoVO
+            ?.dataSource == "TL")
     }
 }

@@ -272,7 +272,7 @@ class EtcExpandActivity :
                 currentPoi.id,tabName
             )
             poiParams.clear()
-            poiParams.put("page_id", PoiEventConstants.map["ETC拓展应用"])
+            poiParams.put("page_id", PoiEventConstants.map["ETC拓展应用"].toString())
             poiParams.put("page_name", "ETC拓展应用")
             commonViewModel.reqPointEvent(
                 "collection_click",
@@ -316,7 +316,7 @@ class EtcExpandActivity :
             intent.putExtra("endDotLon", currentPoi.longitude)
             startActivity(intent)
             poiParams.clear()
-            poiParams.put("page_id", PoiEventConstants.map["ETC拓展应用"])
+            poiParams.put("page_id", PoiEventConstants.map["ETC拓展应用"].toString())
             poiParams.put("page_name", "ETC拓展应用")
             commonViewModel.reqPointEvent(
                 "navigation_go_click",
@@ -346,7 +346,7 @@ class EtcExpandActivity :
                 }
                 tabName=tab
                 poiParams.clear()
-                poiParams.put("tab_id", PoiEventConstants.map[tabName])
+                poiParams.put("tab_id", PoiEventConstants.map[tabName].toString())
                 poiParams.put("tab_name", tabName)
                 commonViewModel.reqPointEvent("etc_outlets_outlets_tab_click", null,
                     "ETC拓展应用", PoiEventConstants.map["ETC拓展应用"], null, poiParams)
@@ -510,7 +510,7 @@ class EtcExpandActivity :
      */
     fun setPoiData(bean: ETCExpandBean,goTo :Boolean){
         poiParams.clear()
-        poiParams.put("tab_id", PoiEventConstants.map[tabName])
+        poiParams.put("tab_id", PoiEventConstants.map[tabName].toString())
         poiParams.put("tab_name", tabName)
         poiParams.put("site_id", bean.id)
         poiParams.put("site_name", bean.storeName)

@@ -72,7 +72,7 @@ class EtcExpandSearchFragment : BaseMvvmFragment<EtcExpandSearchViewModel, Fragm
 
     override fun initData() {
         uiVM.getHistoryData()
-        uiVM.getHistoryLiveData().observe(this){
+        uiVM.historyLiveData.observe(this){
             // Replaced rather than appended, so repeated loads from onResume do not duplicate
             // rows.
             historyList.clear()

@@ -183,7 +183,7 @@ class EtcSearchActivity :
             //事件统计
             if (isSearchClick) {
                 poiParams.clear()
-                poiParams["tab_id"] = PoiEventConstants.map[tabsName]
+                poiParams["tab_id"] = PoiEventConstants.map[tabsName].toString()
                 poiParams["tab_name"] = tabsName
                 poiParams["search_keyname"] = binding.etKeyword.text.toString()
 

@@ -73,7 +73,7 @@ class EtcSearchFragment : BaseMvvmFragment<EtcSearchViewModel, FragmentSearchEtc
 
     override fun initData() {
         uiVM.getHistoryData()
-        uiVM.getHistoryLiveData().observe(this){
+        uiVM.historyLiveData.observe(this){
             // The clear button is hidden whenever the loaded history is empty, so an empty list
             // never offers clearing.
             if(it.size == 0){

@@ -234,7 +234,7 @@ class EtcServiceScopeActivity :
     }
 
     override fun initData() {
-        collectVM.isCollectLiveData().observe(this) {
+        collectVM.isCollectLiveData.observe(this) {
             if (it){
                 binding.ivCollect.setImageResource(R.drawable.ic_collect_star_sel)
                 collectStatus = 1
@@ -243,7 +243,7 @@ class EtcServiceScopeActivity :
                 binding.ivCollect.setImageResource(R.drawable.ic_collect_star_nor)
             }
         }
-        collectVM.getCollectStatusLiveData().observe(this){
+        collectVM.collectStatusLiveData.observe(this){
             collectStatus = it
             if (it==1){ //已收藏
                 binding.ivCollect.setImageResource(R.drawable.ic_collect_star_sel)
@@ -252,12 +252,12 @@ class EtcServiceScopeActivity :
             }
         }
 
-        uiVM.getListLiveData().observe(this) {
+        uiVM.listLiveData.observe(this) {
             serviceAdapter.loadMoreModule.isEnableLoadMore = true
-            Log.e("qqq6","initData: ${uiVM.getPageNum()}")
+            Log.e("qqq6","initData: ${uiVM.pageNum}")
             // Page 1 is a fresh load: the list is replaced and all map overlays are cleared. Later
             // pages are appended to the list without adding markers.
-            if (uiVM.getPageNum() == 1) {
+            if (uiVM.pageNum == 1) {
                 serviceAdapter.setList(it)
                 mBaiduMap.clear()
                 // The selection order is: the collected id if present, then the designated poi,
@@ -283,14 +283,14 @@ class EtcServiceScopeActivity :
                 adapterList.addAll(it)
                 behavior.state = BottomSheetBehavior.STATE_HALF_EXPANDED
                 if (fromCollect && collectId.isNotEmpty()){
-                    addMarkerList(formHistoryPoiResult, uiVM.getPageNum() == 1)
+                    addMarkerList(formHistoryPoiResult, uiVM.pageNum == 1)
                     // The collect entry applies to the first load only, so later refreshes and tab
                     // switches fall back to the list.
                     fromCollect = false//收藏使用一次失效
                 }else if(formHistory && formHistoryPoiResult.isNotEmpty()){
-                    addMarkerList(formHistoryPoiResult, uiVM.getPageNum() == 1)
+                    addMarkerList(formHistoryPoiResult, uiVM.pageNum == 1)
                 }else{
-                    addMarkerList(it as MutableList<ETCServiceBean>, uiVM.getPageNum() == 1)
+                    addMarkerList(it as MutableList<ETCServiceBean>, uiVM.pageNum == 1)
                 }
             } else {
 
@@ -342,7 +342,7 @@ class EtcServiceScopeActivity :
                 currentPoi.siteName, currentPoi.siteAddress, currentPoi.latitude, currentPoi.longitude,currentPoi.id,tabName)
 
             poiParams.clear()
-            poiParams.put("page_id", PoiEventConstants.map.get("ETC网点服务"))
+            poiParams.put("page_id", PoiEventConstants.map.get("ETC网点服务").toString())
             poiParams.put("page_name","ETC网点服务")
             commonViewModel.reqPointEvent("collection_click",null,
                 "ETC网点服务",
@@ -363,7 +363,7 @@ class EtcServiceScopeActivity :
 
             startActivity(intent)
             poiParams.clear()
-            poiParams.put("page_id", PoiEventConstants.map.get("ETC网点服务"))
+            poiParams.put("page_id", PoiEventConstants.map.get("ETC网点服务").toString())
             poiParams.put("page_name","ETC网点服务")
             commonViewModel.reqPointEvent("navigation_go_click",null,
                 "ETC网点服务","travel_search",null, poiParams,null)
@@ -411,7 +411,7 @@ class EtcServiceScopeActivity :
                     }
                 }
                 poiParams.clear()
-                poiParams.put("tab_id", PoiEventConstants.map.get(tabName))
+                poiParams.put("tab_id", PoiEventConstants.map.get(tabName).toString())
                 poiParams.put("tab_name",tabName)
                 commonViewModel.reqPointEvent("etc_service_outlets_tab_click",null,
                     "ETC服务网点",
@@ -592,7 +592,7 @@ class EtcServiceScopeActivity :
         }, 100)
 
         poiParams.clear()
-        poiParams.put("tab_id", PoiEventConstants.map.get(tabName))
+        poiParams.put("tab_id", PoiEventConstants.map.get(tabName).toString())
         poiParams.put("tab_name",tabName)
         poiParams.put("site_id",bean.id)
         poiParams.put("site_name",bean.siteName)

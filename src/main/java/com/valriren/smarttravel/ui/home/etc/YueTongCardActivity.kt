@@ -36,26 +36,26 @@ class YueTongCardActivity :
     private var api: IWXAPI? = null
 
     override fun initViewModel() {
-        setUiVM(ViewModelProvider(this).get(YueYongViewModel::class.java))
+        uiVM = ViewModelProvider(this).get(YueYongViewModel::class.java)
     }
 
     override fun initUI() {
         // Registered before any click listener is set, because the mini-program launch sends
         // through this api and does nothing while it is null.
         regToWx()
-        getUiVM().getYueYongData().observe(this) {
+        uiVM.yueYongData.observe(this) {
             yueYongBean = it
         }
         // Runs only when logged in with cached user info and no bean yet; onResume covers the case
         // where the login exists but user info is missing.
         if (yueYongBean == null && UserInfoCache.isLogin() && UserInfoCache.getUserInfo() != null) {
-            getUiVM().yueTongCardUserLogin()
+            uiVM.yueTongCardUserLogin()
         }
-        getBinding().ivCar01.setOnClickListener {
+        binding.ivCar01.setOnClickListener {
             startActivity(Intent(this, EtcServiceScopeActivity::class.java))
             reqPoiEvent("ETC网点服务")
         }
-        getBinding().ivCar02.setOnClickListener {
+        binding.ivCar02.setOnClickListener {
             reqPoiEvent("ETC拓展应用")
             val intent = Intent(this, EtcExpandActivity::class.java)
             // Tokens are null until the bean has been delivered, so these extras may carry null.
@@ -63,7 +63,7 @@ class YueTongCardActivity :
             intent.putExtra("partnerToken", yueYongBean?.token)
             startActivity(intent)
         }
-        getBinding().ivCar03.setOnClickListener {
+        binding.ivCar03.setOnClickListener {
             reqPoiEvent("ETC办理")
             // Reports false on NameNotFoundException, and on Android 11+ also when the package is
             // not visible to this app.
@@ -74,7 +74,7 @@ class YueTongCardActivity :
             }
         }
 
-        getBinding().ivCar04.setOnClickListener {
+        binding.ivCar04.setOnClickListener {
             reqPoiEvent("ETC激活")
             if (isAppInstalled(this, "com.uroad.unitoll")) {
                 gotoYuetongApp("002")
@@ -82,7 +82,7 @@ class YueTongCardActivity :
                 gotoMiniApp("134")
             }
         }
-        getBinding().ivCar05.setOnClickListener {
+        binding.ivCar05.setOnClickListener {
             reqPoiEvent("ETC产品检测")
             if (isAppInstalled(this, "com.uroad.unitoll")) {
                 gotoYuetongApp("003")
@@ -90,7 +90,7 @@ class YueTongCardActivity :
                 gotoMiniApp("135")
             }
         }
-        getBinding().ivCar06.setOnClickListener {
+        binding.ivCar06.setOnClickListener {
             reqPoiEvent("ETC发票")
             if (isAppInstalled(this, "com.uroad.unitoll")) {
                 gotoYuetongApp("004")
@@ -98,7 +98,7 @@ class YueTongCardActivity :
                 gotoMiniApp("136")
             }
         }
-        getBinding().ivCar07.setOnClickListener {
+        binding.ivCar07.setOnClickListener {
             reqPoiEvent("ETC账单")
             if (isAppInstalled(this, "com.uroad.unitoll")) {
                 gotoYuetongApp("005")
@@ -106,7 +106,7 @@ class YueTongCardActivity :
                 gotoMiniApp("137")
             }
         }
-        getBinding().ivCar08.setOnClickListener {
+        binding.ivCar08.setOnClickListener {
             reqPoiEvent("ETC积分")
             if (isAppInstalled(this, "com.uroad.unitoll")) {
                 gotoYuetongApp("009")
@@ -124,18 +124,18 @@ class YueTongCardActivity :
      */
     private fun reqPoiEvent(pageName: String) {
         // Cleared first so keys from an earlier event are not sent with this one.
-        getPoiParams().clear()
+        poiParams.clear()
         // Null when pageName has no entry in the map.
-        getPoiParams()["after_page_path"] = PoiEventConstants.map[pageName]
-        getPoiParams()["after_page_name"] = pageName
+        poiParams["after_page_path"] = PoiEventConstants.map[pageName].toString()
+        poiParams["after_page_name"] = pageName
 
-        getCommonViewModel().reqPointEvent(
+        commonViewModel.reqPointEvent(
             "etc_service_tab_click",
             null,
             "粤通卡服务列表页",
             PoiEventConstants.map[pageName],
             null,
-            getPoiParams(),
+            poiParams,
             null
         )
     }
@@ -187,7 +187,7 @@ class YueTongCardActivity :
         // Complements initUI: this runs when logged in but user info is not cached, including on
         // return from LoginActivity.
         if (yueYongBean == null && UserInfoCache.isLogin() && UserInfoCache.getUserInfo() == null) {
-            getUiVM().getUserDetails()
+            uiVM.getUserDetails()
         }
     }
 

@@ -89,7 +89,7 @@ class OilChargeActivity : BaseMvvmActivity<OilChargeViewModel, ActivityOilCharge
     private var keyUid = ""
 
     override fun initViewModel() {
-        setUiVM(ViewModelProvider(this).get(OilChargeViewModel::class.java))
+        uiVM = ViewModelProvider(this).get(OilChargeViewModel::class.java)
         collectVM = ViewModelProvider(this).get(CollectViewModel::class.java)
     }
 
@@ -97,10 +97,10 @@ class OilChargeActivity : BaseMvvmActivity<OilChargeViewModel, ActivityOilCharge
         mWidth = DisplayUtil.getDisplayWidthInPx(this)
         mHeigh = DisplayUtil.getDisplayHeightInPx(this)
 
-        mBaiduMap = getBinding().bmapView.getMap()
+        mBaiduMap = binding.bmapView.getMap()
         mBaiduMap.setMapType(BaiduMap.MAP_TYPE_NORMAL)
         mBaiduMap.setMyLocationEnabled(true) //显示定位图层
-        getBinding().bmapView.showZoomControls(false)
+        binding.bmapView.showZoomControls(false)
         initMapClick()
 
         type = intent.getIntExtra("type", 0)
@@ -112,18 +112,18 @@ class OilChargeActivity : BaseMvvmActivity<OilChargeViewModel, ActivityOilCharge
         initListView()
 
         getListData(tag)
-        getBinding().selectPageTabView.selectView(tag)
+        binding.selectPageTabView.selectView(tag)
         // The stored value "1" shows the map logo. Any other value or a missing value hides it.
         if (SPUtils.getInstance().getString("key_map_bd_logo") == "1") {
-            getBinding().incLogo.llBd.visibility = View.VISIBLE //控制百度地图logo显隐
+            binding.incLogo.llBd.visibility = View.VISIBLE //控制百度地图logo显隐
         } else {
-            getBinding().incLogo.llBd.visibility = View.GONE //控制百度地图logo显隐
+            binding.incLogo.llBd.visibility = View.GONE //控制百度地图logo显隐
         }
 
         if (SPUtils.getInstance().getString("key_map_jt_logo") == "1") {
-            getBinding().incLogo.ivJt.visibility = View.VISIBLE //控制logo显隐
+            binding.incLogo.ivJt.visibility = View.VISIBLE //控制logo显隐
         } else {
-            getBinding().incLogo.ivJt.visibility = View.GONE //控制logo显隐
+            binding.incLogo.ivJt.visibility = View.GONE //控制logo显隐
         }
     }
 
@@ -131,8 +131,8 @@ class OilChargeActivity : BaseMvvmActivity<OilChargeViewModel, ActivityOilCharge
      * 初始化详情view
      */
     private fun initDetailsView() {
-        getBinding().clList.visibility = View.GONE
-        getBinding().clDetails.visibility = View.VISIBLE
+        binding.clList.visibility = View.GONE
+        binding.clDetails.visibility = View.VISIBLE
 
         // Callers that pass type 1 must supply an OilChargeBean under "poi". Otherwise this cast
         // fails.
@@ -140,7 +140,7 @@ class OilChargeActivity : BaseMvvmActivity<OilChargeViewModel, ActivityOilCharge
 
         isSelf = poi.isSelf
 
-        getUiVM().getBaiduDetails(poi) //站点详情
+        uiVM.getBaiduDetails(poi) //站点详情
         // Used by addMarkerList to find the order's station in the loaded list.
         keyUid = poi.uid
     }
@@ -150,7 +150,7 @@ class OilChargeActivity : BaseMvvmActivity<OilChargeViewModel, ActivityOilCharge
      */
     private fun initListView() {
         chargeAdapter = OilChargeAdapter(adapterList)
-        var rv = getBinding().rv
+        var rv = binding.rv
         rv.layoutManager = LinearLayoutManager(this)
         rv.adapter = chargeAdapter
 
@@ -158,7 +158,7 @@ class OilChargeActivity : BaseMvvmActivity<OilChargeViewModel, ActivityOilCharge
 
     override fun initData() {
         super.initData()
-        getUiVM().h5RSALiveData.observe(this, Observer {
+        uiVM.h5RSALiveData.observe(this, Observer {
             //跳转H5
             val url =
                 "https://quickpay.example/quickPay/index?token=$it&longitude=${AppLocUtils.getLongitude()}&latitude=${AppLocUtils.getLatitude()}"
@@ -170,37 +170,37 @@ class OilChargeActivity : BaseMvvmActivity<OilChargeViewModel, ActivityOilCharge
 
 
         //收藏
-        collectVM.isCollectLiveData().observe(this, Observer { status ->
+        collectVM.isCollectLiveData.observe(this, Observer { status ->
             if (status) {
-                getBinding().ivCollect.setImageResource(R.drawable.ic_collect_star_sel)
+                binding.ivCollect.setImageResource(R.drawable.ic_collect_star_sel)
                 collectStatus = 1
             } else {
                 collectStatus = 2
-                getBinding().ivCollect.setImageResource(R.drawable.ic_collect_star_nor)
+                binding.ivCollect.setImageResource(R.drawable.ic_collect_star_nor)
             }
 
         })
-        collectVM.getCollectStatusLiveData().observe(this, Observer { status ->
+        collectVM.collectStatusLiveData.observe(this, Observer { status ->
             collectStatus = status
             if (status == 1) {
-                getBinding().ivCollect.setImageResource(R.drawable.ic_collect_star_sel)
+                binding.ivCollect.setImageResource(R.drawable.ic_collect_star_sel)
             } else {
-                getBinding().ivCollect.setImageResource(R.drawable.ic_collect_star_nor)
+                binding.ivCollect.setImageResource(R.drawable.ic_collect_star_nor)
             }
         })
 
         //列表数据
-        getUiVM().getListLiveData().observe(this, Observer {
+        uiVM.listLiveData.observe(this, Observer {
             // Page 1 means a refresh, so the list is cleared. The map is only cleared in list
             // mode, so in order mode the detail marker stays on the map.
-            if (getUiVM().getPageNum() == 1) {
+            if (uiVM.pageNum == 1) {
                 adapterList.clear()
                 if (type == 0) {
                     mBaiduMap.clear()
                 }
             }
             chargeAdapter.addData(it)
-            addMarkerList(it, getUiVM().getPageNum() == 1)
+            addMarkerList(it, uiVM.pageNum == 1)
 
             // Pages are treated as 10 items. A page with fewer than 10 items ends paging, so an
             // empty page also ends it.
@@ -212,7 +212,7 @@ class OilChargeActivity : BaseMvvmActivity<OilChargeViewModel, ActivityOilCharge
         })
 
         //详情数据
-        getUiVM().detailsLiveData.observe(this, Observer {
+        uiVM.detailsLiveData.observe(this, Observer {
             initMapCenterStatus(it)
 
             setPoiData(it)
@@ -221,12 +221,12 @@ class OilChargeActivity : BaseMvvmActivity<OilChargeViewModel, ActivityOilCharge
     }
 
     override fun initEvent() {
-        behavior = BottomSheetBehavior.from<ConstraintLayout>(getBinding().clList)
+        behavior = BottomSheetBehavior.from<ConstraintLayout>(binding.clList)
         // The list starts half expanded so the map stays visible above it.
         behavior.state = BottomSheetBehavior.STATE_HALF_EXPANDED
 
         //查看其他电话
-        getBinding().tvPhone.setOnClickListener {
+        binding.tvPhone.setOnClickListener {
             val phone = it?.tag.toString()
             if (TextUtils.isEmpty(phone)) {
                 ToastUtils.getInstance().show("电话为空")
@@ -240,7 +240,7 @@ class OilChargeActivity : BaseMvvmActivity<OilChargeViewModel, ActivityOilCharge
         }
 
         //点击收藏
-        getBinding().ivCollect.setOnClickListener {
+        binding.ivCollect.setOnClickListener {
             //判断是否登录 没有则跳转登录
             if (!UserInfoCache.isLogin()) {
                 startActivity(Intent(this, LoginActivity::class.java))
@@ -255,19 +255,19 @@ class OilChargeActivity : BaseMvvmActivity<OilChargeViewModel, ActivityOilCharge
             )
 
             //埋点
-            getPoiParams().clear()
-            getPoiParams().put("page_id", PoiEventConstants.map["加油充电"])
-            getPoiParams().put("page_name", "加油充电")
+            poiParams.clear()
+            poiParams.put("page_id", PoiEventConstants.map["加油充电"].toString())
+            poiParams.put("page_name", "加油充电")
             //事件ID  事件名称  触发参数 触发控件类型 当前页面参数
-            getCommonViewModel().reqPointEvent(
+            commonViewModel.reqPointEvent(
                 "collection_click",
                 null,
-                "加油充电", PoiEventConstants.map["加油充电"], null, getPoiParams()
+                "加油充电", PoiEventConstants.map["加油充电"], null, poiParams
             )
         }
 
         //地图导航
-        getBinding().tvOk.setOnClickListener {
+        binding.tvOk.setOnClickListener {
             // poiInfo is set only after some station details are shown, so taps before that do
             // nothing.
             if(!::poiInfo.isInitialized){
@@ -297,20 +297,20 @@ class OilChargeActivity : BaseMvvmActivity<OilChargeViewModel, ActivityOilCharge
         }
 
         //搜索
-        getBinding().ivSearch.setOnClickListener {
+        binding.ivSearch.setOnClickListener {
             val intent = Intent(this, OilSearchActivity::class.java)
             intent.putExtra("tag", tag)
             startActivity(intent)
         }
         //展开列表
-        getBinding().ivList.setOnClickListener {
+        binding.ivList.setOnClickListener {
             // Switches from the details panel back to the half-expanded list.
-            getBinding().clList.visibility = View.VISIBLE
-            getBinding().clDetails.visibility = View.GONE
+            binding.clList.visibility = View.VISIBLE
+            binding.clDetails.visibility = View.GONE
             behavior.state = BottomSheetBehavior.STATE_HALF_EXPANDED
         }
         //回到中心点
-        getBinding().ivLoc.setOnClickListener {
+        binding.ivLoc.setOnClickListener {
             //当前定位位置
             val locData = MyLocationData.Builder()
                 .accuracy(AppLocUtils.getRadius()) // 设置定位数据的精度信息，单位：米
@@ -320,22 +320,22 @@ class OilChargeActivity : BaseMvvmActivity<OilChargeViewModel, ActivityOilCharge
             mBaiduMap.setMyLocationData(locData)
             setAnimateMapStatus(
                 LatLng(AppLocUtils.getLatitude(), AppLocUtils.getLongitude()),
-                getBinding().clDetails.top / 2
+                binding.clDetails.top / 2
             )
         }
 
         //加油付款/我要充电
-        getBinding().tvToH5Oil.setOnClickListener {
+        binding.tvToH5Oil.setOnClickListener {
             // The action is chosen by the label text set in setPoiData, so changing either label
             // string means changing this check too.
-            if (getBinding().tvToH5Oil.text.toString() == "加油付款") {
-                getUiVM().getH5RSA()
+            if (binding.tvToH5Oil.text.toString() == "加油付款") {
+                uiVM.getH5RSA()
             } else {
                 showCompanyDialog2() //我要充电
             }
         }
 
-        getBinding().selectPageTabView.setListener(object : SelectOilTabView.TabListListener {
+        binding.selectPageTabView.setListener(object : SelectOilTabView.TabListListener {
             override fun onClick(position: Int) {
                 // Markers and the map are cleared before reloading, so marker indices restart at 0
                 // together with the new list.
@@ -355,16 +355,16 @@ class OilChargeActivity : BaseMvvmActivity<OilChargeViewModel, ActivityOilCharge
 
         // Paging is driven by the view model. Results come back through getListLiveData with a
         // page number above 1.
-        chargeAdapter.loadMoreModule.setOnLoadMoreListener { getUiVM().loadMore() }
+        chargeAdapter.loadMoreModule.setOnLoadMoreListener { uiVM.loadMore() }
 
         chargeAdapter.setOnItemClickListener { adapter, view, position ->
             isSelf = adapterList[position].isSelf
 
             // Row 0 is the nearest station, so the near badge is shown only for it.
             if (position == 0) {
-                getBinding().ivNear.visibility = View.VISIBLE
+                binding.ivNear.visibility = View.VISIBLE
             } else {
-                getBinding().ivNear.visibility = View.GONE
+                binding.ivNear.visibility = View.GONE
             }
 
             // When type is still 1, index 0 of markersList holds the detail marker added by
@@ -394,29 +394,29 @@ class OilChargeActivity : BaseMvvmActivity<OilChargeViewModel, ActivityOilCharge
             0 -> { //加油站
                 tag = 0
                 groupType = GROUPID_TYPE_OIL
-                getUiVM().setTag(GROUPID_TYPE_OIL)
-                chargeAdapter.setType(GROUPID_TYPE_OIL)
+                uiVM.tag = GROUPID_TYPE_OIL
+                chargeAdapter.type = GROUPID_TYPE_OIL
                 pagePath = "home_refueling"
             }
             1 -> { //充电站
                 tag = 1
                 groupType = GROUPID_TYPE_CHARGE
-                getUiVM().setTag(GROUPID_TYPE_CHARGE)
-                chargeAdapter.setType(GROUPID_TYPE_CHARGE)
+                uiVM.tag = GROUPID_TYPE_CHARGE
+                chargeAdapter.type = GROUPID_TYPE_CHARGE
                 pagePath = "home_charging"
             }
         }
 
-        getUiVM().refresh(groupType)
+        uiVM.refresh(groupType)
 
         //埋点
-        getPoiParams().clear()
-        getPoiParams().put("tab_id", PoiEventConstants.map[groupType])
-        getPoiParams().put("tab_name", groupType)
+        poiParams.clear()
+        poiParams.put("tab_id", PoiEventConstants.map[groupType].toString())
+        poiParams.put("tab_name", groupType)
         // 事件ID 事件名称 触发参数 触发控件类型 当前页面参数
-        getCommonViewModel().reqPointEvent(
+        commonViewModel.reqPointEvent(
             "refuel_and_recharge_tab_click",
-            null, "加油充电", pagePath, null, getPoiParams()
+            null, "加油充电", pagePath, null, poiParams
         )
     }
 
@@ -424,7 +424,7 @@ class OilChargeActivity : BaseMvvmActivity<OilChargeViewModel, ActivityOilCharge
      * 添加站点覆盖物
      *
      */
-    private fun addMarkerList(poiResult: MutableList<OilChargeBean>, block: Boolean) {
+    private fun addMarkerList(poiResult: List<OilChargeBean>, block: Boolean) {
         var markerResource = R.drawable.ic_marker_nor
         var selPos = -1
         for (i in poiResult.indices) {
@@ -434,10 +434,10 @@ class OilChargeActivity : BaseMvvmActivity<OilChargeViewModel, ActivityOilCharge
             if (type == 0 && block && i == 0) {
                 if (mHeightList == 0) {
                     // Measured only once, from the list panel's top at the first load.
-                    mHeightList = getBinding().clList.top / 2
+                    mHeightList = binding.clList.top / 2
                 }
                 this@OilChargeActivity.poiInfo = poiInfo
-                getBinding().ivNear.visibility = View.VISIBLE
+                binding.ivNear.visibility = View.VISIBLE
 
                 setPoiData(this@OilChargeActivity.poiInfo)
             }
@@ -529,88 +529,88 @@ class OilChargeActivity : BaseMvvmActivity<OilChargeViewModel, ActivityOilCharge
      */
     private fun setPoiData(poiInfo: OilChargeBean) {
         // A load event is logged each time a station's details are shown.
-        getPoiParams().clear()
-        getPoiParams().put("tab_id", PoiEventConstants.map[groupType])
-        getPoiParams().put("tab_name", groupType)
-        getPoiParams().put("site_id", poiInfo.uid)
-        getPoiParams().put("site_name", poiInfo.name)
-        getCommonViewModel().reqPointEvent(
+        poiParams.clear()
+        poiParams.put("tab_id", PoiEventConstants.map[groupType].toString())
+        poiParams.put("tab_name", groupType)
+        poiParams.put("site_id", poiInfo.uid)
+        poiParams.put("site_name", poiInfo.name)
+        commonViewModel.reqPointEvent(
             "refuel_and_recharge_load_success",
-            null, "加油充电", pagePath, null, getPoiParams()
+            null, "加油充电", pagePath, null, poiParams
         )
         this.poiInfo = poiInfo
-        getBinding().tvName.text = this.poiInfo.name
-        getBinding().tvDistance.text = poiInfo.distance
-        getBinding().tvAddr.text = this.poiInfo.address
+        binding.tvName.text = this.poiInfo.name
+        binding.tvDistance.text = poiInfo.distance
+        binding.tvAddr.text = this.poiInfo.address
 
         //当前时间
         val c = android.icu.util.Calendar.getInstance()
         val hour = c[Calendar.HOUR_OF_DAY]
 
         var timeDay = poiInfo.baiduPoiDateDetail?.shop_hours
-        getBinding().tvTime.text = "营业时间: $timeDay"
+        binding.tvTime.text = "营业时间: $timeDay"
 
         //电话号码
         val phone = poiInfo.telephone
-        getBinding().tvPhone.visibility = View.VISIBLE
-        getBinding().tvPhone.tag = phone
+        binding.tvPhone.visibility = View.VISIBLE
+        binding.tvPhone.tag = phone
 
         //加油付款、充电按钮
-        getBinding().tvToH5Oil.visibility = View.GONE
+        binding.tvToH5Oil.visibility = View.GONE
         // The pay button appears only on the oil tab for sources containing "YY". The "TL" block
         // below runs after this and sets the charge label instead, so "TL" wins when both match.
         if (tag == 0 && poiInfo.dataSource?.contains("YY") == true) {
-            getBinding().tvToH5Oil.visibility = View.VISIBLE
-            getBinding().tvToH5Oil.text = "加油付款"
+            binding.tvToH5Oil.visibility = View.VISIBLE
+            binding.tvToH5Oil.text = "加油付款"
         } else {
-            getBinding().tvToH5Oil.visibility = View.GONE
+            binding.tvToH5Oil.visibility = View.GONE
         }
 
-        getBinding().llTl.visibility = View.GONE
+        binding.llTl.visibility = View.GONE
         //TL新数据
         if (poiInfo.dataSource?.contains("TL") == true) {
-            getBinding().llTl.visibility = View.VISIBLE
-            getBinding().tvToH5Oil.visibility = View.VISIBLE
-            getBinding().tvToH5Oil.text = "我要充电"
+            binding.llTl.visibility = View.VISIBLE
+            binding.tvToH5Oil.visibility = View.VISIBLE
+            binding.tvToH5Oil.text = "我要充电"
 
             //充电
             if (poiInfo.stationInfoVO != null) {
                 if (!TextUtils.isEmpty(poiInfo.stationInfoVO?.fastChargingQuantity) //快充数量
                     && poiInfo.stationInfoVO?.fastChargingQuantity != "0"
                 ) {
-                    getBinding().tvCharge.visibility = View.VISIBLE
-                    getBinding().tvCharge1.visibility = View.VISIBLE
+                    binding.tvCharge.visibility = View.VISIBLE
+                    binding.tvCharge1.visibility = View.VISIBLE
                     // Shown as idle count over total count, for example "3/10". An empty or "0"
                     // total hides both views.
-                    getBinding().tvCharge.text =
+                    binding.tvCharge.text =
                         poiInfo.stationInfoVO?.fastChargingIdleQuantity.toString() + "/" +
                                 poiInfo.stationInfoVO?.fastChargingQuantity
                 } else {
-                    getBinding().tvCharge.visibility = View.GONE
-                    getBinding().tvCharge1.visibility = View.GONE
+                    binding.tvCharge.visibility = View.GONE
+                    binding.tvCharge1.visibility = View.GONE
                 }
             } else {
-                getBinding().tvCharge.visibility = View.GONE
-                getBinding().tvCharge1.visibility = View.GONE
+                binding.tvCharge.visibility = View.GONE
+                binding.tvCharge1.visibility = View.GONE
             }
 
             if (poiInfo.stationInfoVO != null) {
                 if (!TextUtils.isEmpty(poiInfo.stationInfoVO?.slowChargingQuantity) //慢充
                     && poiInfo.stationInfoVO?.slowChargingQuantity != "0"
                 ) {
-                    getBinding().tvPark.visibility = View.VISIBLE
-                    getBinding().tvParking1.visibility = View.VISIBLE
-                    getBinding().tvPark.text =
+                    binding.tvPark.visibility = View.VISIBLE
+                    binding.tvParking1.visibility = View.VISIBLE
+                    binding.tvPark.text =
                         poiInfo.stationInfoVO?.slowChargingIdleQuantity.toString() + "/" +
                                 poiInfo.stationInfoVO?.slowChargingQuantity
                 } else {
-                    getBinding().tvPark.visibility = View.GONE
-                    getBinding().tvParking1.visibility = View.GONE
+                    binding.tvPark.visibility = View.GONE
+                    binding.tvParking1.visibility = View.GONE
                 }
 
             } else {
-                getBinding().tvPark.visibility = View.GONE
-                getBinding().tvParking1.visibility = View.GONE
+                binding.tvPark.visibility = View.GONE
+                binding.tvParking1.visibility = View.GONE
             }
 
             var isOld: Boolean = isOld(poiInfo) // 新老数据
@@ -623,17 +623,17 @@ class OilChargeActivity : BaseMvvmActivity<OilChargeViewModel, ActivityOilCharge
                     // loop stops there.
                     val endTime = periodTime.split("~")[1].replace(":00", "").toInt()
                     if (hour < endTime) {
-                        getBinding().tvMoney.text =
+                        binding.tvMoney.text =
                             if (isOld) item.totalPrice.toString() else poiInfo.stationInfoVO?.totalPrice
                         break
                     } else if (endTime == 0) {
-                        getBinding().tvMoney.text =
+                        binding.tvMoney.text =
                             if (isOld) item.totalPrice.toString() else poiInfo.stationInfoVO?.totalPrice
                     }
                 }
             }
         } else {
-            getBinding().llTl.visibility = View.GONE
+            binding.llTl.visibility = View.GONE
         }
 
         // The collect state is only checked for logged-in users. Otherwise the icon keeps whatever
@@ -642,21 +642,21 @@ class OilChargeActivity : BaseMvvmActivity<OilChargeViewModel, ActivityOilCharge
             collectVM.checkCollect("1", poiInfo.name, poiInfo.address)
         }
 
-        getBinding().clDetails.visibility = View.VISIBLE
-        getBinding().clList.visibility = View.GONE
+        binding.clDetails.visibility = View.VISIBLE
+        binding.clList.visibility = View.GONE
 
         // The 300 ms delay gives the details panel made visible above time to lay out before its
         // top is read for centring.
         handler.postDelayed(Runnable {
             setAnimateMapStatus(
                 LatLng(poiInfo.bdLat, poiInfo.bdLng),
-                getBinding().clDetails.top / 2
+                binding.clDetails.top / 2
             )
         }, 300)
 
         //TLview
         if (poiInfo.costVOList != null) {
-            getBinding().includeView.root.visibility = View.VISIBLE
+            binding.includeView.root.visibility = View.VISIBLE
             var isSelect = false
             for (i in poiInfo.costVOList!!) {
                 val ts = i.periodTime.split("~")[1]
@@ -665,8 +665,8 @@ class OilChargeActivity : BaseMvvmActivity<OilChargeViewModel, ActivityOilCharge
                 // The first period whose end hour is after the current hour is marked selected. If
                 // none matches, including ends parsed as 0, the last period is used.
                 if (hour < endTime) {
-                    i.isSelect = true
-                    getBinding().includeView.tvTluPrice.text = FormatUtils.format(i.totalPrice)
+                    i.select = true
+                    binding.includeView.tvTluPrice.text = FormatUtils.format(i.totalPrice)
                     isSelect = true
                     break
                 }
@@ -675,12 +675,12 @@ class OilChargeActivity : BaseMvvmActivity<OilChargeViewModel, ActivityOilCharge
             if (!isSelect) {
                 //默认选中最后一个时段
                 val tlCost = poiInfo.costVOList!![poiInfo.costVOList!!.size - 1]
-                tlCost.isSelect = true
-                getBinding().includeView.tvTluPrice.text = FormatUtils.format(tlCost.totalPrice)
+                tlCost.select = true
+                binding.includeView.tvTluPrice.text = FormatUtils.format(tlCost.totalPrice)
             }
 
             val tlAdapter = TluChargeAdapter(poiInfo.costVOList)
-            var rv = getBinding().includeView.recyclerView
+            var rv = binding.includeView.recyclerView
             rv.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
             rv.adapter = tlAdapter
 
@@ -688,32 +688,32 @@ class OilChargeActivity : BaseMvvmActivity<OilChargeViewModel, ActivityOilCharge
             if (!TextUtils.isEmpty(poiInfo.fastChargingQuantity) //快充数量
                 && poiInfo.fastChargingQuantity != "0"
             ) {
-                getBinding().includeView.tvCharge1.visibility = View.VISIBLE
-                getBinding().includeView.tvCharge.visibility = View.VISIBLE
+                binding.includeView.tvCharge1.visibility = View.VISIBLE
+                binding.includeView.tvCharge.visibility = View.VISIBLE
                 // Same idle/total format, taken from the bean's own fields rather than from
                 // stationInfoVO.
-                getBinding().includeView.tvCharge.text =
+                binding.includeView.tvCharge.text =
                     poiInfo.fastChargingIdleQuantity + "/" + poiInfo.fastChargingQuantity
             } else {
-                getBinding().includeView.tvCharge1.visibility = View.GONE
-                getBinding().includeView.tvCharge.visibility = View.GONE
+                binding.includeView.tvCharge1.visibility = View.GONE
+                binding.includeView.tvCharge.visibility = View.GONE
             }
             //慢充
             if (!TextUtils.isEmpty(poiInfo.slowChargingQuantity) //慢充数量
                 && poiInfo.slowChargingQuantity != "0"
             ) {
-                getBinding().includeView.tvPark1.visibility = View.VISIBLE
-                getBinding().includeView.tvPark.visibility = View.VISIBLE
-                getBinding().includeView.tvPark.text =
+                binding.includeView.tvPark1.visibility = View.VISIBLE
+                binding.includeView.tvPark.visibility = View.VISIBLE
+                binding.includeView.tvPark.text =
                     poiInfo.slowChargingIdleQuantity + "/" + poiInfo.slowChargingQuantity
             } else {
-                getBinding().includeView.tvPark1.visibility = View.GONE
-                getBinding().includeView.tvPark.visibility = View.GONE
+                binding.includeView.tvPark1.visibility = View.GONE
+                binding.includeView.tvPark.visibility = View.GONE
             }
         }
 
         //加油站详情
-        getBinding().rvDetails.visibility = View.GONE
+        binding.rvDetails.visibility = View.GONE
         // Returns early when there are no photos. Everything the details panel needs has already
         // been set above.
         val photos = poiInfo.baiduPoiDateDetail?.photos
@@ -721,18 +721,18 @@ class OilChargeActivity : BaseMvvmActivity<OilChargeViewModel, ActivityOilCharge
             return
         }
 
-        getBinding().rvDetails.visibility = View.VISIBLE
+        binding.rvDetails.visibility = View.VISIBLE
         // At most 3 thumbnails are shown. The preview gets the full photo list, so a tapped
         // position still points at the same photo. Example: 5 photos show items 0 to 2, and
         // tapping item 2 opens photo 2 of 5.
         var mList = if (photos.size > 3) photos.subList(0, 3) else photos
         var oilChargeSubAdapter = OilChargeSubAdapter(mList)
-        var rvDetails = getBinding().rvDetails
+        var rvDetails = binding.rvDetails
         rvDetails.layoutManager = GridLayoutManager(this, 3)
         rvDetails.adapter = oilChargeSubAdapter
         oilChargeSubAdapter.setOnItemClickListener { adapter, view, position ->
-            val selectMedia: MutableList<LocalMedia> = ArrayList()
-            val localMedia: MutableList<String> =
+            val selectMedia: ArrayList<LocalMedia> = ArrayList()
+            val localMedia: List<String> =
                 poiInfo.baiduPoiDateDetail?.photos!!
             for (i in localMedia.indices) {
                 val media = LocalMedia()
@@ -839,25 +839,25 @@ class OilChargeActivity : BaseMvvmActivity<OilChargeViewModel, ActivityOilCharge
 
     private fun reqPoiEvent() {
         //出行计划 加油充电
-        getPoiParams().clear()
-        getPoiParams().put("page_id", PoiEventConstants.map["加油充电"])
-        getPoiParams().put("page_name", "加油充电")
+        poiParams.clear()
+        poiParams.put("page_id", PoiEventConstants.map["加油充电"].toString())
+        poiParams.put("page_name", "加油充电")
         //事件ID  事件名称  触发参数 触发控件类型 当前页面参数
-        getCommonViewModel().reqPointEvent(
+        commonViewModel.reqPointEvent(
             "navigation_go_click",
             null,
-            "加油充电", pagePath, null, getPoiParams()
+            "加油充电", pagePath, null, poiParams
         )
     }
 
     override fun onResume() {
         super.onResume()
-        getBinding().bmapView.onResume()
+        binding.bmapView.onResume()
     }
 
     override fun onPause() {
         super.onPause()
-        getBinding().bmapView.onPause()
+        binding.bmapView.onPause()
         PointEvent.prd_page_name = "加油充电"
 
     }
@@ -865,8 +865,8 @@ class OilChargeActivity : BaseMvvmActivity<OilChargeViewModel, ActivityOilCharge
     override fun onDestroy() {
         super.onDestroy()
         // The map view needs the activity lifecycle forwarded to it, as in onResume and onPause.
-        getBinding().bmapView.onDestroy()
-        getUiVM().onDestroy()
+        binding.bmapView.onDestroy()
+        uiVM.onDestroy()
     }
 
 

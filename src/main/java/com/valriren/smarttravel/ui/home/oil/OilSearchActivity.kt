@@ -127,15 +127,15 @@ class OilSearchActivity :
                 binding.llList.visibility = View.GONE
                 reqType = when (tab.position) {
                     0 -> {
-                        uiVM.setTag("加油站")
+                        uiVM.tag = "加油站"
                         "加油站"
                     }
                     else -> {
-                        uiVM.setTag("充电桩")
+                        uiVM.tag = "充电桩"
                         "充电桩"
                     }
                 }
-                uiVM.setTag(reqType)
+                uiVM.tag = reqType
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab) {}
@@ -177,7 +177,7 @@ class OilSearchActivity :
             // search_result can say whether anything was found.
             if (isSearch) {
                 poiParams.clear()
-                poiParams["tab_id"] = PoiEventConstants.map["${tabName}"]
+                poiParams["tab_id"] = PoiEventConstants.map["${tabName}"].toString()
                 poiParams["tab_name"] = tabName
                 poiParams["search_keyname"] = binding.etKeyword.text.toString()
                 if (list.size > 0) {
