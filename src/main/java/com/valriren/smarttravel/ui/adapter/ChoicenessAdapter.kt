@@ -269,7 +269,7 @@ class ChoicenessAdapter
                     for (s in lbls) {
                         val view = LayoutInflater.from(context)
                             .inflate(R.layout.item_strote_lab_select, null)
-                        val cb = view.findViewById<CheckBox>(R.id.check_box)
+                        val cb = view.requireViewById<CheckBox>(R.id.check_box)
                         cb.setText(s)
                         flowLayout.addView(view)
                     }

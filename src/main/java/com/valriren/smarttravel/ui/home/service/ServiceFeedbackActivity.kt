@@ -61,7 +61,7 @@ class ServiceFeedbackActivity :
         //显示多个图片适配器
         this.addEmptyView()
         cardAdapter = PictureRescueAdapter(datas)
-        cardAdapter.isShowDelete = true
+        cardAdapter.showDelete = true
         val manager = GridLayoutManager(this, 3)
         binding.rv.layoutManager=manager
         binding.rv.adapter = cardAdapter
@@ -383,7 +383,7 @@ class ServiceFeedbackActivity :
             startActivity(intent)
         }
         commonViewModel.upLoadFilesData.observe(this) {
-            for (s: String in it) {
+            for (s: String in it.orEmpty()) {
                 imgList.add(s)
             }
             ToastUtils.getInstance().show("上传成功")
