@@ -463,13 +463,13 @@ class TrafficSearchActivity :
                     adapterList.addAll(it)
                 }
                 binding.rv.visibility = View.VISIBLE
-                searchAdapter.setSearchContent(binding.etKeyword.text.toString())
+                searchAdapter.searchContent = binding.etKeyword.text.toString()
                 searchAdapter.setList(adapterList)
                 // The search analytics event is sent only when the page was opened with homeSearch
                 // == 1.
                 if (homeSearch == 1) {
                     poiParams.clear()
-                    poiParams["page_id"] = PoiEventConstants.map["出行"]
+                    poiParams["page_id"] = PoiEventConstants.map["出行"].toString()
                     poiParams["page_name"] = "出行"
                     poiParams["module_name"] = "地图组件"
                     poiParams["search_keyname"] = binding.etKeyword.text.toString()
