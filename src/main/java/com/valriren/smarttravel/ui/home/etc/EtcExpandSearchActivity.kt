@@ -97,8 +97,6 @@ class EtcExpandSearchActivity :
 
             override fun onTabReselected(tab: TabLayout.Tab?) {}
         })
-
-        initEvent()
     }
 
     override fun initEvent() {
