@@ -1,15 +1,12 @@
 package com.valriren.smarttravel
 
-import android.content.Context
-import android.view.ContextThemeWrapper
-import android.view.LayoutInflater
-import androidx.databinding.DataBinderMapper
+import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.lang.reflect.Modifier
 
@@ -21,11 +18,9 @@ import java.lang.reflect.Modifier
 class DataBindingLayoutsTest {
     @Test
     fun everyMappedLayoutInflatesToItsBindingImplWithAllFields() {
-        // the screens' theme family: TabLayout and BottomNavigationView need an AppCompat theme
-        val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext<Context>(), R.style.Theme_AppCompat_Light)
-        val inflater = LayoutInflater.from(context)
-        // by name: the mapper joins the build only once every view its bindings cast to is there
-        val mapper = Class.forName("com.valriren.smarttravel.DataBinderMapperImpl").getDeclaredConstructor().newInstance() as DataBinderMapper
+        // an AppCompat activity with the app's theme: its inflater also hosts <fragment> tags
+        val inflater = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get().layoutInflater
+        val mapper = DataBinderMapperImpl()
         val layouts = R.layout::class.java.fields.filter { mapper.getLayoutId("layout/${it.name}_0") != 0 }
         assertEquals(120, layouts.size)
         val bad = layouts.mapNotNull { layout ->

@@ -37,4 +37,13 @@ public class AndRatingBar extends AppCompatRatingBar {
         }
         a.recycle();
     }
+
+    /** Told of each change of the rating, by the user or by code. */
+    public interface OnRatingChangeListener {
+        void onRatingChanged(AndRatingBar ratingBar, float rating);
+    }
+
+    public void setOnRatingChangeListener(OnRatingChangeListener listener) {
+        setOnRatingBarChangeListener((bar, rating, fromUser) -> listener.onRatingChanged(this, rating));
+    }
 }
