@@ -1,0 +1,70 @@
+package com.valriren.smarttravel
+
+import android.os.Looper.getMainLooper
+import com.blankj.utilcode.util.SPUtils
+import com.valriren.common.constants.HostConstants
+import com.valriren.smarttravel.constants.UserInfoCache
+import com.valriren.smarttravel.server.BackEndServer
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Base of the job tests: the back-end replacement running, the app pointed at it, a clean store after each test. */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    companion object {
+        lateinit var server: BackEndServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = BackEndServer(0)
+            System.setProperty(HostConstants.HOST_PROPERTY, server.url())
+            // the H5 and image bases are read when HostConstants loads, which may have happened already
+            HostConstants.BASE_HOST_H5 = server.url() + "h5/"
+            HostConstants.BASE_HOST_IMAGE = server.url() + "pic/"
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() {
+            server.stop()
+            System.clearProperty(HostConstants.HOST_PROPERTY)
+        }
+    }
+
+    @After
+    fun clearStore() {
+        SPUtils.getInstance().clear()
+        // objects outlive a test in Robolectric's sandbox
+        UserInfoCache.isLogin = false
+        UserInfoCache.token = ""
+        UserInfoCache.userId = ""
+        UserInfoCache.userInfo = null
+        UserInfoCache.showProtocol = false
+    }
+
+    /** Signs a user in as the login screen leaves it: token and id stored, logged in; returns the token. */
+    fun signIn(phone: String = "13800000001"): String {
+        val token = server.addUser(phone, false)
+        SPUtils.getInstance().put("key_login_user_token", token)
+        SPUtils.getInstance().put("key_login_user_id", server.usersByToken.getValue(token).userId)
+        SPUtils.getInstance().put("key_login_init", true)
+        UserInfoCache.token = token
+        UserInfoCache.userId = server.usersByToken.getValue(token).userId
+        UserInfoCache.isLogin = true
+        return token
+    }
+
+    /** Runs the main looper until done() holds (Retrofit answers on OkHttp's thread). */
+    fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            shadowOf(getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+}
