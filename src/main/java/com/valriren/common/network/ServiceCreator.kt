@@ -39,6 +39,15 @@ object ServiceCreator {
                 else request.newBuilder().header("Authorization", "Bearer $token").build()
             )
         }
+        .addInterceptor { chain ->
+            // the host setting also serves the absolute api.example calls (naviDifferentiatingCompute)
+            val request = chain.request()
+            val host = System.getProperty(HostConstants.HOST_PROPERTY)
+            chain.proceed(
+                if (host == null || request.url.host != "api.example") request
+                else request.newBuilder().url(host.trimEnd('/') + request.url.encodedPath).build()
+            )
+        }
         .addInterceptor(LoggingInterceptor())
         .build()
 

@@ -10,12 +10,14 @@ import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import com.baidu.navisdk.adapter.BaiduNaviManagerFactory
 import com.baidu.navisdk.adapter.struct.BNaviLocation
+import com.valriren.smarttravel.ui.trace.CommonUtil
+import com.valriren.smarttravel.ui.trace.TrackApplication
 import com.valriren.smarttravel.utils.AppLocUtils
 
 /**
  * Guidance screen of NaviPlanActivity / NaviPlanActivity2, laid over their navigation map while the
  * route guide runs. Every second it hands the current position to the host (track points and nearby
- * voice tips). Once guidance stops (the host's double back press) it marks the trip ended, saves the
+ * voice tips) and the trace service records it. Once guidance stops (the host's double back press) it marks the trip ended, saves the
  * track and goes back to the route plan, whose RoutePlanFragment then opens the trip summary.
  */
 class NaviFragment : Fragment() {
@@ -28,6 +30,9 @@ class NaviFragment : Fragment() {
                 return
             }
             val loc = BNaviLocation(AppLocUtils.latitude, AppLocUtils.longitude, 0f)
+            // the trace service gathers the position while guidance runs (J34 reads it back)
+            val track = TrackApplication.getInstance()
+            track.mClient.record(track.entityName, loc.latitude, loc.longitude, loc.speed.toDouble(), CommonUtil.getCurrentTime())
             when (val host = activity) {
                 is NaviPlanActivity2 -> host.speakText(loc)
                 is NaviPlanActivity -> host.speakText(loc)

@@ -1,0 +1,207 @@
+package com.valriren.smarttravel
+
+import android.content.Intent
+import android.os.Looper.getMainLooper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.valriren.smarttravel.ui.traffic.PathwaySortActivity
+import com.valriren.smarttravel.utils.BNMapUtils
+import org.robolectric.shadows.ShadowToast
+import androidx.test.core.app.ApplicationProvider
+import com.baidu.mapapi.map.Polyline
+import com.baidu.mapapi.map.MapView
+import com.baidu.mapapi.model.LatLng
+import com.baidu.navisdk.adapter.BaiduNaviManagerFactory
+import com.baidu.navisdk.adapter.struct.BNRoutePlanInfos
+import com.baidu.navisdk.adapter.struct.BNRoutePlanItem
+import com.valriren.common.view.datepicker.DateFormatUtils
+import com.valriren.smarttravel.server.RouteApi
+import com.valriren.smarttravel.ui.mine.mileage.MileageListActivity
+import com.valriren.smarttravel.ui.mine.mileage.NaviEndActivity
+import com.valriren.smarttravel.ui.traffic.NaviFragment
+import com.valriren.smarttravel.ui.traffic.NaviPlanActivity2
+import com.valriren.smarttravel.ui.viewmodel.RoutePlanViewModel
+import com.valriren.smarttravel.utils.AppLocUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+class RouteTest : AppTest() {
+    private val api get() = RouteApi.of(server)
+
+    /** The plan screen from the current place (23.10, 113.26) to the airport, planned. */
+    private fun plan(): NaviPlanActivity2 {
+        AppLocUtils.latitude = 23.10
+        AppLocUtils.longitude = 113.26
+        val intent = Intent(ApplicationProvider.getApplicationContext(), NaviPlanActivity2::class.java)
+            .putExtra("endDotName", "白云机场").putExtra("endDotLat", 23.392).putExtra("endDotLon", 113.299)
+        val a = Robolectric.buildActivity(NaviPlanActivity2::class.java, intent).setup().get()
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1))
+        return a
+    }
+
+    private fun text(a: android.app.Activity, tab: Int, id: Int) = a.findViewById<android.view.View>(tab).findViewById<TextView>(id).text.toString()
+
+    /** Drives for the given seconds, moving north by step degrees a second. */
+    private fun drive(seconds: Int, step: Double) {
+        repeat(seconds) {
+            AppLocUtils.latitude += step
+            shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1))
+        }
+    }
+
+    @Test
+    fun planRouteShowsTabsAndSendsComparison() {
+        signIn()
+        val a = plan()
+        assertEquals("32公里", text(a, R.id.route_0, R.id.distance))
+        assertEquals("32分钟", text(a, R.id.route_0, R.id.time))
+        assertEquals("", text(a, R.id.route_0, R.id.tv_money))
+        assertEquals("白云机场", a.findViewById<TextView>(R.id.tv_end_node).text.toString())
+        waitFor { api.comparisons.isNotEmpty() }
+        val route = api.comparisons.last().getAsJsonArray("routes")[0].asJsonObject
+        assertEquals(BaiduNaviManagerFactory.getRoutePlanManager().routePlanInfo.routeTabInfos[0].length, route["distance"].asDouble, 0.001)
+        // "remember" then 高速优先: re-planned with 512 and stored
+        val select = a.findViewById<View>(R.id.include_select)
+        select.findViewById<View>(R.id.check_box).performClick()
+        select.findViewById<View>(R.id.tv_gs).performClick()
+        shadowOf(getMainLooper()).idle()
+        assertEquals(512, BaiduNaviManagerFactory.getRoutePlanManager().preference)
+        assertEquals("999,512", com.blankj.utilcode.util.SPUtils.getInstance().getString("key_select_rote"))
+    }
+
+    @Test
+    fun guidanceSpeaksNearFutureAnnouncementsAndBackTwiceEnds() {
+        signIn()
+        val future = DateFormatUtils.long2Str(System.currentTimeMillis() + 3_600_000, true)
+        val past = DateFormatUtils.long2Str(System.currentTimeMillis() - 3_600_000, true)
+        api.announcements.add(mapOf("id" to "1", "content" to "前方施工", "latitude" to 23.101, "longitude" to 113.26, "endTime" to future))
+        api.announcements.add(mapOf("id" to "2", "content" to "已结束", "latitude" to 23.101, "longitude" to 113.26, "endTime" to past))
+        api.announcements.add(mapOf("id" to "3", "content" to "远处事故", "latitude" to 23.2, "longitude" to 113.26, "endTime" to future))
+        val a = plan()
+        waitFor { true }
+        a.findViewById<TextView>(R.id.btn_start_navi).performClick()
+        shadowOf(getMainLooper()).idle()
+        assertTrue(a.supportFragmentManager.findFragmentById(R.id.fragment_container) is NaviFragment)
+        val spoken = BaiduNaviManagerFactory.getTTSManager().spoken
+        spoken.clear()
+        drive(12, 0.0001)
+        assertEquals(listOf("前方施工"), spoken)
+        a.onBackPressed()
+        assertTrue(BaiduNaviManagerFactory.getRouteGuideManager().isNavigating)
+        a.onBackPressed()
+        assertFalse(BaiduNaviManagerFactory.getRouteGuideManager().isNavigating)
+    }
+
+    @Test
+    fun tripAboveThresholdIsUploadedListedAndSummarised() {
+        val user = server.usersByToken.getValue(signIn()).userId
+        val a = plan()
+        a.findViewById<TextView>(R.id.btn_start_navi).performClick()
+        drive(12, 0.0005) // about 55 m a second
+        a.onBackPressed()
+        a.onBackPressed()
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2))
+        // the end screen: start/end names and the driven line
+        val end = shadowOf(a).nextStartedActivity
+        assertEquals(NaviEndActivity::class.java.name, end.component!!.className)
+        val e = Robolectric.buildActivity(NaviEndActivity::class.java, end).setup().get()
+        assertEquals("白云机场", e.findViewById<TextView>(R.id.tv_end_node).text.toString())
+        assertTrue(e.findViewById<MapView>(R.id.bmapView).map.overlays.any { it is Polyline })
+        // the upload, then the list
+        waitFor { shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1)); api.trips[user]?.isNotEmpty() == true }
+        assertTrue(api.trips[user]!![0]["distance"].asDouble > 100)
+        waitFor { api.tasks.isNotEmpty() }
+        val list = Robolectric.buildActivity(MileageListActivity::class.java).setup().get()
+        val rv = list.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv)
+        waitFor { rv.adapter!!.itemCount == 1 }
+    }
+
+    @Test
+    fun tripAtOrBelowThresholdIsNotUploaded() {
+        val user = server.usersByToken.getValue(signIn()).userId
+        val a = plan()
+        a.findViewById<TextView>(R.id.btn_start_navi).performClick()
+        drive(12, 0.00005) // about 5.5 m a second
+        a.onBackPressed()
+        a.onBackPressed()
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(8))
+        Thread.sleep(500)
+        shadowOf(getMainLooper()).idle()
+        assertTrue(api.trips[user].isNullOrEmpty())
+        assertTrue(api.tasks.none { it["userId"].asString == user && it.getAsJsonObject("ruleContent")["perKilometerFirst"].asInt > 0 })
+    }
+
+    @Test
+    fun mileageListFiltersByDateRange() {
+        signIn()
+        val token = SPUtilsToken()
+        post("app/navTrackRecord/saveOrUpdate", token, """{"distance":2000,"navDistance":2000,"navStartTime":"2024-03-05 10:00:00","originAddress":"A","destinationAddress":"B"}""")
+        post("app/navTrackRecord/saveOrUpdate", token, """{"distance":3000,"navDistance":3000,"navStartTime":"2024-04-05 10:00:00","originAddress":"C","destinationAddress":"D"}""")
+        val list = Robolectric.buildActivity(MileageListActivity::class.java).setup().get()
+        val rv = list.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv)
+        waitFor { rv.adapter!!.itemCount == 2 }
+        // one date missing: no query
+        list.findViewById<TextView>(R.id.tv_start_time).text = "2024-04-01"
+        list.findViewById<TextView>(R.id.tv_ok).performClick()
+        shadowOf(getMainLooper()).idle()
+        assertEquals(2, rv.adapter!!.itemCount)
+        list.findViewById<TextView>(R.id.tv_end_time).text = "2024-04-30"
+        list.findViewById<TextView>(R.id.tv_ok).performClick()
+        waitFor { rv.adapter!!.itemCount == 1 }
+    }
+
+    @Test
+    fun comparisonRequestKeepsOnlyPointsInsideTheBox() {
+        signIn()
+        val inside = LatLng(23.1, 113.3)
+        val outside = LatLng(30.0, 120.0)
+        val steps = arrayListOf(arrayListOf(arrayListOf(inside, outside, inside, LatLng(23.2, 113.4))))
+        val infos = BNRoutePlanInfos(arrayListOf(BNRoutePlanItem(5000.0, 600.0, 0, 0)), arrayListOf(arrayListOf()), steps, arrayListOf())
+        RoutePlanViewModel().reqNaviDifferent(infos, 23.2, 113.4)
+        waitFor { api.comparisons.isNotEmpty() }
+        val route = api.comparisons.last().getAsJsonArray("routes")[0].asJsonObject
+        assertEquals("113.3,23.1;113.3,23.1;113.4,23.2", route.getAsJsonArray("steps")[0].asJsonObject["path"].asString)
+        assertEquals(5000.0, route["distance"].asDouble, 0.0)
+        assertEquals(600.0, route["duration"].asDouble, 0.0)
+    }
+
+    @Test
+    fun waypointsBlankBlocksReturnAndAtMost16() {
+        val nodes = arrayListOf(BNMapUtils.getNewNode(113.26, 23.10, "我的位置", ""), BNMapUtils.getNewNode(113.299, 23.392, "白云机场", ""))
+        val intent = Intent(ApplicationProvider.getApplicationContext(), PathwaySortActivity::class.java).putParcelableArrayListExtra("nodeList", nodes)
+        val a = Robolectric.buildActivity(PathwaySortActivity::class.java, intent).setup().get()
+        a.findViewById<View>(R.id.tv_sort).performClick()
+        assertFalse(a.isFinishing)
+        assertEquals("请选择下方搜索地址", lastToast())
+        val tips = a.findViewById<TextView>(R.id.tv_node_tips)
+        assertEquals("还可添加15个途径点", tips.text.toString())
+        repeat(15) { a.findViewById<View>(R.id.iv_add_address).performClick() }
+        assertEquals("还可添加0个途径点", tips.text.toString())
+        a.findViewById<View>(R.id.iv_add_address).performClick()
+        assertEquals("最多可以添加16个点", lastToast())
+    }
+
+    private fun lastToast(): String {
+        fun find(v: View): String? = if (v is TextView) v.text.toString()
+            else if (v is ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) } else null
+        return find(ShadowToast.getLatestToast().view!!)!!
+    }
+
+    private fun SPUtilsToken() = com.blankj.utilcode.util.SPUtils.getInstance().getString("key_login_user_token")
+
+    private fun post(path: String, token: String, json: String) {
+        val c = java.net.URL(server.url() + "api/" + path).openConnection() as java.net.HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Authorization", "Bearer $token")
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write(json.toByteArray()) }
+        assertEquals(200, c.responseCode)
+    }
+}
