@@ -27,6 +27,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.valriren.smarttravel.ui.traffic.MessengerService
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.valriren.smarttravel.ui.trace.CommonUtil
+import com.valriren.smarttravel.ui.trace.TrackAnalyseUtils2
+import com.valriren.smarttravel.ui.trace.TrackApplication
+import com.valriren.smarttravel.ui.viewmodel.NavViewModel
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -35,17 +42,21 @@ class RouteTest : AppTest() {
     private val api get() = RouteApi.of(server)
 
     /** The plan screen from the current place (23.10, 113.26) to the airport, planned. */
-    private fun plan(): NaviPlanActivity2 {
+    private fun plan(endLat: Double = 23.392, endLon: Double = 113.299): NaviPlanActivity2 {
         AppLocUtils.latitude = 23.10
         AppLocUtils.longitude = 113.26
         val intent = Intent(ApplicationProvider.getApplicationContext(), NaviPlanActivity2::class.java)
-            .putExtra("endDotName", "白云机场").putExtra("endDotLat", 23.392).putExtra("endDotLon", 113.299)
+            .putExtra("endDotName", "白云机场").putExtra("endDotLat", endLat).putExtra("endDotLon", endLon)
+        // Android hands the plan screen MessengerService's binder when it binds
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        shadowOf(app).setComponentNameAndServiceForBindService(android.content.ComponentName(app, MessengerService::class.java),
+            Robolectric.setupService(MessengerService::class.java).onBind(Intent()))
         val a = Robolectric.buildActivity(NaviPlanActivity2::class.java, intent).setup().get()
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1))
         return a
     }
 
-    private fun text(a: android.app.Activity, tab: Int, id: Int) = a.findViewById<android.view.View>(tab).findViewById<TextView>(id).text.toString()
+    private fun text(a: android.app.Activity, tab: Int, id: Int) = a.findViewById<android.view.View>(tab)!!.findViewById<TextView>(id)!!.text.toString()
 
     /** Drives for the given seconds, moving north by step degrees a second. */
     private fun drive(seconds: Int, step: Double) {
@@ -62,14 +73,14 @@ class RouteTest : AppTest() {
         assertEquals("32公里", text(a, R.id.route_0, R.id.distance))
         assertEquals("32分钟", text(a, R.id.route_0, R.id.time))
         assertEquals("", text(a, R.id.route_0, R.id.tv_money))
-        assertEquals("白云机场", a.findViewById<TextView>(R.id.tv_end_node).text.toString())
+        assertEquals("白云机场", a.findViewById<TextView>(R.id.tv_end_node)!!.text.toString())
         waitFor { api.comparisons.isNotEmpty() }
         val route = api.comparisons.last().getAsJsonArray("routes")[0].asJsonObject
         assertEquals(BaiduNaviManagerFactory.getRoutePlanManager().routePlanInfo.routeTabInfos[0].length, route["distance"].asDouble, 0.001)
         // "remember" then 高速优先: re-planned with 512 and stored
-        val select = a.findViewById<View>(R.id.include_select)
-        select.findViewById<View>(R.id.check_box).performClick()
-        select.findViewById<View>(R.id.tv_gs).performClick()
+        val select = a.findViewById<View>(R.id.include_select)!!
+        select.findViewById<View>(R.id.check_box)!!.performClick()
+        select.findViewById<View>(R.id.tv_gs)!!.performClick()
         shadowOf(getMainLooper()).idle()
         assertEquals(512, BaiduNaviManagerFactory.getRoutePlanManager().preference)
         assertEquals("999,512", com.blankj.utilcode.util.SPUtils.getInstance().getString("key_select_rote"))
@@ -82,10 +93,10 @@ class RouteTest : AppTest() {
         val past = DateFormatUtils.long2Str(System.currentTimeMillis() - 3_600_000, true)
         api.announcements.add(mapOf("id" to "1", "content" to "前方施工", "latitude" to 23.101, "longitude" to 113.26, "endTime" to future))
         api.announcements.add(mapOf("id" to "2", "content" to "已结束", "latitude" to 23.101, "longitude" to 113.26, "endTime" to past))
-        api.announcements.add(mapOf("id" to "3", "content" to "远处事故", "latitude" to 23.2, "longitude" to 113.26, "endTime" to future))
+        api.announcements.add(mapOf("id" to "3", "content" to "远处事故", "latitude" to 23.13, "longitude" to 113.26, "endTime" to future))
         val a = plan()
-        waitFor { true }
-        a.findViewById<TextView>(R.id.btn_start_navi).performClick()
+        repeat(30) { Thread.sleep(20); shadowOf(getMainLooper()).idle() } // the announcements arrive
+        a.findViewById<TextView>(R.id.btn_start_navi)!!.performClick()
         shadowOf(getMainLooper()).idle()
         assertTrue(a.supportFragmentManager.findFragmentById(R.id.fragment_container) is NaviFragment)
         val spoken = BaiduNaviManagerFactory.getTTSManager().spoken
@@ -102,7 +113,7 @@ class RouteTest : AppTest() {
     fun tripAboveThresholdIsUploadedListedAndSummarised() {
         val user = server.usersByToken.getValue(signIn()).userId
         val a = plan()
-        a.findViewById<TextView>(R.id.btn_start_navi).performClick()
+        a.findViewById<TextView>(R.id.btn_start_navi)!!.performClick()
         drive(12, 0.0005) // about 55 m a second
         a.onBackPressed()
         a.onBackPressed()
@@ -111,22 +122,22 @@ class RouteTest : AppTest() {
         val end = shadowOf(a).nextStartedActivity
         assertEquals(NaviEndActivity::class.java.name, end.component!!.className)
         val e = Robolectric.buildActivity(NaviEndActivity::class.java, end).setup().get()
-        assertEquals("白云机场", e.findViewById<TextView>(R.id.tv_end_node).text.toString())
-        assertTrue(e.findViewById<MapView>(R.id.bmapView).map.overlays.any { it is Polyline })
+        assertEquals("白云机场", e.findViewById<TextView>(R.id.tv_end_node)!!.text.toString())
+        assertTrue(e.findViewById<MapView>(R.id.bmapView)!!.map.overlays.any { it is Polyline })
         // the upload, then the list
         waitFor { shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1)); api.trips[user]?.isNotEmpty() == true }
         assertTrue(api.trips[user]!![0]["distance"].asDouble > 100)
         waitFor { api.tasks.isNotEmpty() }
         val list = Robolectric.buildActivity(MileageListActivity::class.java).setup().get()
-        val rv = list.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv)
-        waitFor { rv.adapter!!.itemCount == 1 }
+        val rv = list.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv)!!
+        waitFor { (rv.adapter as BaseQuickAdapter<*, *>).data.size == 1 }
     }
 
     @Test
     fun tripAtOrBelowThresholdIsNotUploaded() {
         val user = server.usersByToken.getValue(signIn()).userId
         val a = plan()
-        a.findViewById<TextView>(R.id.btn_start_navi).performClick()
+        a.findViewById<TextView>(R.id.btn_start_navi)!!.performClick()
         drive(12, 0.00005) // about 5.5 m a second
         a.onBackPressed()
         a.onBackPressed()
@@ -138,22 +149,49 @@ class RouteTest : AppTest() {
     }
 
     @Test
+    fun failedUploadIsKeptAndRetriedFromMineTab() {
+        val user = server.usersByToken.getValue(signIn()).userId
+        server.failNext("app/navTrackRecord/saveOrUpdate", 200, 1, "服务繁忙")
+        val track = TrackApplication.getInstance()
+        val now = CommonUtil.getCurrentTime()
+        val points = MutableList(5) { LatLng(23.10 + it * 0.001, 113.26) }
+        points.forEach { track.mClient.record(track.entityName, it.latitude, it.longitude, 40.0, now) }
+        TrackAnalyseUtils2.getInstance().initView(NavViewModel(), now - 1, points)
+        val sp = com.blankj.utilcode.util.SPUtils.getInstance()
+        waitFor { shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1)); sp.getString("key_has_unload_navi_data").isNotEmpty() }
+        assertTrue(api.trips[user].isNullOrEmpty())
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<BottomNavigationView>(R.id.nav_view)!!.selectedItemId = R.id.navigation_mine
+        waitFor { api.trips[user]?.size == 1 }
+        assertEquals("", sp.getString("key_has_unload_navi_data"))
+    }
+
+    @Test
     fun mileageListFiltersByDateRange() {
         signIn()
         val token = SPUtilsToken()
         post("app/navTrackRecord/saveOrUpdate", token, """{"distance":2000,"navDistance":2000,"navStartTime":"2024-03-05 10:00:00","originAddress":"A","destinationAddress":"B"}""")
         post("app/navTrackRecord/saveOrUpdate", token, """{"distance":3000,"navDistance":3000,"navStartTime":"2024-04-05 10:00:00","originAddress":"C","destinationAddress":"D"}""")
         val list = Robolectric.buildActivity(MileageListActivity::class.java).setup().get()
-        val rv = list.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv)
-        waitFor { rv.adapter!!.itemCount == 2 }
+        val rv = list.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv)!!
+        waitFor { (rv.adapter as BaseQuickAdapter<*, *>).data.size == 2 }
         // one date missing: no query
-        list.findViewById<TextView>(R.id.tv_start_time).text = "2024-04-01"
-        list.findViewById<TextView>(R.id.tv_ok).performClick()
+        list.findViewById<TextView>(R.id.tv_start_time)!!.text = "2024-04-01"
+        list.findViewById<TextView>(R.id.tv_ok)!!.performClick()
         shadowOf(getMainLooper()).idle()
-        assertEquals(2, rv.adapter!!.itemCount)
-        list.findViewById<TextView>(R.id.tv_end_time).text = "2024-04-30"
-        list.findViewById<TextView>(R.id.tv_ok).performClick()
-        waitFor { rv.adapter!!.itemCount == 1 }
+        assertEquals(2, (rv.adapter as BaseQuickAdapter<*, *>).data.size)
+        list.findViewById<TextView>(R.id.tv_end_time)!!.text = "2024-04-30"
+        list.findViewById<TextView>(R.id.tv_ok)!!.performClick()
+        waitFor { (rv.adapter as BaseQuickAdapter<*, *>).data.size == 1 }
+    }
+
+    @Test
+    fun routeTabsShowHoursAboveAnHourAndMetresBelowAKilometre() {
+        val far = plan(24.5, 113.26)
+        assertTrue(text(far, R.id.route_0, R.id.time).matches(Regex("\\d+小时\\d+分钟")))
+        val near = plan(23.104, 113.26)
+        assertTrue(text(near, R.id.route_0, R.id.distance).matches(Regex("\\d{3}米")))
+        assertEquals("0分钟", text(near, R.id.route_0, R.id.time))
     }
 
     @Test
@@ -176,14 +214,14 @@ class RouteTest : AppTest() {
         val nodes = arrayListOf(BNMapUtils.getNewNode(113.26, 23.10, "我的位置", ""), BNMapUtils.getNewNode(113.299, 23.392, "白云机场", ""))
         val intent = Intent(ApplicationProvider.getApplicationContext(), PathwaySortActivity::class.java).putParcelableArrayListExtra("nodeList", nodes)
         val a = Robolectric.buildActivity(PathwaySortActivity::class.java, intent).setup().get()
-        a.findViewById<View>(R.id.tv_sort).performClick()
+        a.findViewById<View>(R.id.tv_sort)!!.performClick()
         assertFalse(a.isFinishing)
         assertEquals("请选择下方搜索地址", lastToast())
-        val tips = a.findViewById<TextView>(R.id.tv_node_tips)
+        val tips = a.findViewById<TextView>(R.id.tv_node_tips)!!
         assertEquals("还可添加15个途径点", tips.text.toString())
-        repeat(15) { a.findViewById<View>(R.id.iv_add_address).performClick() }
+        repeat(15) { a.findViewById<View>(R.id.iv_add_address)!!.performClick() }
         assertEquals("还可添加0个途径点", tips.text.toString())
-        a.findViewById<View>(R.id.iv_add_address).performClick()
+        a.findViewById<View>(R.id.iv_add_address)!!.performClick()
         assertEquals("最多可以添加16个点", lastToast())
     }
 
