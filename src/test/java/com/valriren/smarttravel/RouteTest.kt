@@ -197,6 +197,7 @@ class RouteTest : AppTest() {
     @Test
     fun comparisonRequestKeepsOnlyPointsInsideTheBox() {
         signIn()
+        api.comparisons.clear()
         val inside = LatLng(23.1, 113.3)
         val outside = LatLng(30.0, 120.0)
         val steps = arrayListOf(arrayListOf(arrayListOf(inside, outside, inside, LatLng(23.2, 113.4))))
