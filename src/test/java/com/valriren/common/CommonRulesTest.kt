@@ -4,7 +4,11 @@ import android.app.Activity
 import androidx.appcompat.app.AppCompatActivity
 import com.valriren.common.util.ActivityCollector
 import com.valriren.common.util.ClickUtils
+import android.util.Base64
 import com.valriren.smarttravel.utils.CryptoAESUtil
+import com.valriren.smarttravel.utils.RSAEncryption
+import java.security.KeyPairGenerator
+import javax.crypto.Cipher
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -15,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.lang.ref.WeakReference
 
-/** Rules the screens rest on: AES for credentials, the double-tap throttle, closing tracked screens. */
+/** Rules the screens rest on: AES and RSA for credentials, the double-tap throttle, closing tracked screens. */
 @RunWith(RobolectricTestRunner::class)
 class CommonRulesTest {
 
@@ -24,6 +28,16 @@ class CommonRulesTest {
         val secret = CryptoAESUtil.encrypt("13800138000")
         assertNotEquals("13800138000", secret)
         assertEquals("13800138000", CryptoAESUtil.desEncrypt(secret).trim())
+    }
+
+    @Test
+    fun rsaEncryptsForTheHolderOfThePrivateKeyOnly() {
+        val keys = KeyPairGenerator.getInstance("RSA").apply { initialize(1024) }.generateKeyPair()
+        val publicKey = Base64.encodeToString(keys.public.encoded, Base64.DEFAULT)
+        val secret = RSAEncryption.encryptWithPublicKey("Passw0rd", publicKey)!!
+        val cipher = Cipher.getInstance("RSA").apply { init(Cipher.DECRYPT_MODE, keys.private) }
+        assertEquals("Passw0rd", String(cipher.doFinal(Base64.decode(secret, Base64.DEFAULT))))
+        assertEquals(null, RSAEncryption.encryptWithPublicKey("Passw0rd", "not a key"))
     }
 
     @Test
