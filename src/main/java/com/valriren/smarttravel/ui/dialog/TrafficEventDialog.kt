@@ -55,7 +55,7 @@ class TrafficEventDialog(private val mContext: Activity, private val poi: MapPoi
         when(poi?.trafficUGCType){
             MapPoi.TrafficUGCType.TrafficConstruction -> {
                 binding.ivCar.setImageResource(R.drawable.ic_traffice_construction)
-                binding.tvName.text = "道路施\u2f2f"
+                binding.tvName.text = "道路施工"
             }
             MapPoi.TrafficUGCType.TrafficJam -> {
                 binding.tvName.text = "道路拥堵"
