@@ -25,6 +25,7 @@ import com.valriren.smarttravel.ui.traffic.SearchAddressActivity
 import com.valriren.smarttravel.ui.traffic.TrafficDetailsActivity
 import com.valriren.smarttravel.ui.traffic.TrafficFragment
 import com.valriren.smarttravel.ui.traffic.TrafficSearchActivity
+import com.valriren.smarttravel.utils.AppLocUtils
 import com.valriren.smarttravel.utils.DistanceUtil
 import com.valriren.smarttravel.utils.FormatUtils
 import org.junit.Assert.assertEquals
@@ -214,7 +215,15 @@ class TravelTest : AppTest() {
         val pick = nextStarted(search)
         assertEquals(SearchAddressActivity::class.java.name, pick.component!!.className)
 
-        val picker = Robolectric.buildActivity(SearchAddressActivity::class.java, pick).setup().get()
+        // the places offered are those within 500 m of the user, here by the Tianhe sports centre
+        AppLocUtils.latitude = 23.1420
+        AppLocUtils.longitude = 113.3330
+        val picker = try {
+            Robolectric.buildActivity(SearchAddressActivity::class.java, pick).setup().get()
+        } finally {
+            AppLocUtils.latitude = 0.0
+            AppLocUtils.longitude = 0.0
+        }
         val nearby = picker.findViewById<RecyclerView>(R.id.rv)!!
         waitFor { nearby.adapter!!.itemCount > 1 }
         nearby.measure(0, 0); nearby.layout(0, 0, 1000, 4000)
