@@ -143,7 +143,7 @@ class SharePublishActivity : BaseMvvmActivity<SharePublishViewModel, ActivitySha
                 uiVM.saveOrUpdatePublish(
                     binding.etContent.text.toString(),
                     poiInfo?.location?.latitude,
-                    poiInfo?.location?.latitude,
+                    poiInfo?.location?.longitude,
                     poiInfo?.address,
                     photoString,
                     stringId,

@@ -1,0 +1,440 @@
+// The Mine area of the back-end replacement: the dashboard's counts, cars and the licence OCR, pass
+// records and e-invoices, member levels and points, favourites, and published posts. Data is kept
+// per server instance (see data(s)) and per signed-in user.
+package com.valriren.smarttravel.server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public class MineApi {
+    /** A task the member can claim points for once: type 2 daily, 1 newcomer, 3 regular. */
+    public static class Rule {
+        public final String ruleId, type, eventType, ruleName;
+        public final int point;
+
+        public Rule(String ruleId, String type, String eventType, String ruleName, int point) {
+            this.ruleId = ruleId;
+            this.type = type;
+            this.eventType = eventType;
+            this.ruleName = ruleName;
+            this.point = point;
+        }
+    }
+
+    /** Levels by the points they start at. */
+    static final String[][] LEVELS = {{"L1", "普通会员", "0"}, {"L2", "白银会员", "100"}, {"L3", "黄金会员", "500"}};
+
+    // data kept per user id
+    public final Map<String, List<JsonObject>> cars = new ConcurrentHashMap<>();
+    /** Pass records per plate; each a JsonObject of PassRecordBean's fields. */
+    public final Map<String, List<JsonObject>> passRecords = new ConcurrentHashMap<>();
+    public final Map<String, List<JsonObject>> invoiceHeaders = new ConcurrentHashMap<>();
+    /** Every invoice applied for (ReqInvoice as sent, with the user). */
+    public final List<JsonObject> invoices = Collections.synchronizedList(new ArrayList<>());
+    public final Map<String, Integer> points = new ConcurrentHashMap<>();
+    /** userId → ids of the rules claimed. */
+    public final Map<String, List<String>> claimed = new ConcurrentHashMap<>();
+    public final List<Rule> rules = Collections.synchronizedList(new ArrayList<>());
+    /** Favourites per user: FavoritesBean's fields plus collectType. */
+    public final Map<String, List<JsonObject>> favourites = new ConcurrentHashMap<>();
+    /** Home (1) / company (2) address per user, keyed userId + "/" + type. */
+    public final Map<String, JsonObject> addresses = new ConcurrentHashMap<>();
+    public final Map<String, String> labels = new LinkedHashMap<>();
+    public final List<JsonObject> posts = Collections.synchronizedList(new ArrayList<>());
+    /** Uploaded files by url. */
+    public final Map<String, String> files = new ConcurrentHashMap<>();
+    public final Map<String, String> qrcodes = new ConcurrentHashMap<>();
+    public final Map<String, Integer> unread = new ConcurrentHashMap<>();
+
+    private static final Map<BackEndServer, MineApi> ALL = Collections.synchronizedMap(new WeakHashMap<>());
+    private final Gson gson = new Gson();
+    private int nextId = 1;
+
+    /** The Mine data of a server. */
+    public static MineApi data(BackEndServer s) {
+        return ALL.get(s);
+    }
+
+    private synchronized String id() {
+        return String.valueOf(nextId++);
+    }
+
+    static void register(BackEndServer s) {
+        MineApi m = new MineApi();
+        ALL.put(s, m);
+        m.rules.add(new Rule("r1", "2", "signIn", "每日签到", 10));
+        m.rules.add(new Rule("r2", "1", "bindingBehavior", "绑定车辆", 50));
+        m.rules.add(new Rule("r3", "3", "release", "发布随手拍", 20));
+        m.labels.put("1", "美食");
+        m.labels.put("2", "风景");
+        m.labels.put("3", "路况");
+        m.labels.put("4", "服务区");
+
+        // dashboard
+        s.on("GET", "admin/appuser/statistic", req -> {
+            if (req.user == null) return s.envelope(424, "登录已过期，请重新登录", null);
+            Map<String, Object> bill = new LinkedHashMap<>();
+            bill.put("pointNum", String.valueOf(m.points.getOrDefault(req.user.userId, 0)));
+            bill.put("promotionNum", String.valueOf(m.invoices.stream().filter(i -> i.get("userId").getAsString().equals(req.user.userId)).count()));
+            bill.put("navNum", "0");
+            bill.put("billNum", String.valueOf(m.list(m.cars, req.user.userId).size()));
+            return s.ok(bill);
+        });
+        s.on("GET", "message/appSysMessage/member/countMemberByMessage", req ->
+                s.ok(String.valueOf(m.unread.getOrDefault(req.query.getOrDefault("userId", ""), 0))));
+        s.on("POST", "app/merchant/findPerMerchantPage", req -> {
+            JsonObject b = req.json();
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (int i = 1; i <= 3; i++) {
+                Map<String, Object> shop = new LinkedHashMap<>();
+                shop.put("id", b.get("searchKey").getAsString() + "-" + i);
+                shop.put("name", "附近商家" + b.get("searchKey").getAsString() + "-" + i);
+                shop.put("lat", b.get("nowLat").getAsDouble() + i * 0.001);
+                shop.put("lng", b.get("nowLng").getAsDouble());
+                shop.put("distance", String.valueOf(i * 111));
+                found.add(shop);
+            }
+            return s.page(found, b.get("current").getAsInt(), b.get("size").getAsInt());
+        });
+        s.on("GET", "app/businessDistrict/getStrategyPage", req -> s.page(new ArrayList<>(),
+                Integer.parseInt(req.query.getOrDefault("current", "1")), Integer.parseInt(req.query.getOrDefault("size", "10"))));
+        s.on("GET", "app/appWeiMengYun/oauth2/singleSignOn", req -> {
+            if (req.user == null) return s.envelope(424, "登录已过期，请重新登录", null);
+            Map<String, Object> ticket = new LinkedHashMap<>();
+            ticket.put("appTicket", "ticket-" + req.user.userId + "-" + m.id());
+            ticket.put("appClientId", "weimob-client");
+            return s.ok(ticket);
+        });
+
+        // cars
+        s.on("GET", "app/userCar/page", req -> {
+            if (req.user == null) return s.envelope(424, "登录已过期，请重新登录", null);
+            return s.page(m.list(m.cars, req.user.userId), Integer.parseInt(req.query.getOrDefault("current", "1")),
+                    Integer.parseInt(req.query.getOrDefault("size", "10")));
+        });
+        s.on("GET", "app/userCar/details/*", req -> {
+            JsonObject car = m.car(req);
+            return car == null ? s.envelope(1, "车辆不存在", null) : s.ok(car);
+        });
+        s.on("POST", "app/userCar/remove/*", req -> {
+            JsonObject car = m.car(req);
+            if (car == null) return s.envelope(1, "车辆不存在", null);
+            m.list(m.cars, req.user.userId).remove(car);
+            return s.ok(true);
+        });
+        s.on("POST", "app/userCar/v2/saveOrUpdate", req -> {
+            if (req.user == null) return s.envelope(424, "登录已过期，请重新登录", null);
+            JsonObject car = req.json();
+            String plate = car.has("carNumber") ? car.get("carNumber").getAsString() : "";
+            if (plate.length() < 7) return s.envelope(1, "车牌号码不正确", null);
+            List<JsonObject> mine = m.list(m.cars, req.user.userId);
+            synchronized (mine) {
+                String id = car.has("id") ? car.get("id").getAsString() : "";
+                mine.removeIf(c -> c.get("id").getAsString().equals(id) || c.get("carNumber").getAsString().equals(plate));
+                if (id.isEmpty()) car.addProperty("id", m.id());
+                car.addProperty("status", "0");
+                mine.add(car);
+            }
+            return s.ok(car.get("id").getAsString());
+        });
+        // A plain stand-in for recognition: the fields are read from the uploaded file's name,
+        // front "<plate>_<owner>_<carTypeInt>.jpg", back "<people>_<massTotal>_<dimensions>.jpg".
+        s.on("POST", "app/app-file/uploadOCR", req -> {
+            String name = m.upload(req).get(0);
+            String[] f = m.base(name).split("_");
+            if (f.length < 3) return s.envelope(1, "未识别到行驶证信息", null);
+            Map<String, Object> ocr = new LinkedHashMap<>();
+            ocr.put("url", name);
+            ocr.put("carNo", f[0]);
+            ocr.put("owner", f[1]);
+            ocr.put("carTypeInt", Integer.parseInt(f[2]));
+            ocr.put("carType", f[2].equals("1") ? "小型普通客车" : "重型厢式货车");
+            return s.ok(ocr);
+        });
+        s.on("POST", "app/app-file/uploadBackOcr", req -> {
+            String name = m.upload(req).get(0);
+            String[] f = m.base(name).split("_");
+            if (f.length < 3) return s.envelope(1, "未识别到行驶证信息", null);
+            Map<String, Object> ocr = new LinkedHashMap<>();
+            ocr.put("url", name);
+            ocr.put("peopleNumber", f[0]);
+            ocr.put("massTotal", f[1]);
+            ocr.put("dimensions", f[2]);
+            return s.ok(ocr);
+        });
+        s.on("POST", "app/app-file/uploads", req -> {
+            Map<String, Object> up = new LinkedHashMap<>();
+            up.put("fileUrls", String.join(",", m.upload(req)));
+            return s.ok(up);
+        });
+
+        // pass records and invoices
+        s.on("POST", "app/passRecord/page", req -> {
+            JsonObject b = req.json();
+            return s.page(m.records(b), b.get("current").getAsInt(), b.get("size").getAsInt());
+        });
+        s.on("POST", "app/passRecord/toMakeInvoice", req -> {
+            JsonObject b = req.json();
+            String orderType = b.has("orderType") ? b.get("orderType").getAsString() : "1";
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject r : m.records(b)) {
+                // orderType 1: the records still to invoice; 2: the others
+                if ((r.get("invoiceStatus").getAsInt() == 0) == orderType.equals("1")) out.add(r);
+            }
+            return s.ok(out);
+        });
+        s.on("POST", "app/ticketIssuance/getTrafficRecordList", req -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (JsonElement no : JsonParser.parseString(req.body).getAsJsonArray()) {
+                JsonObject r = m.record(no.getAsString());
+                if (r == null) continue;
+                Map<String, Object> pay = new LinkedHashMap<>();
+                pay.put("id", r.get("id").getAsString());
+                pay.put("plateNumber", r.get("carNumber").getAsString());
+                pay.put("plateColor", String.valueOf(r.get("carColorNO").getAsInt()));
+                pay.put("payNo", "PAY" + r.get("id").getAsString());
+                pay.put("laneExSerialNo", "EX" + r.get("id").getAsString());
+                pay.put("cardToll", String.valueOf(Math.round(r.get("totalMoney").getAsDouble() * 100)));
+                pay.put("payOrderListNo", no.getAsString());
+                out.add(pay);
+            }
+            return s.ok(out);
+        });
+        s.on("POST", "app/ticketIssuance/applyGeneralInvoiceBatch", req -> {
+            if (req.user == null) return s.envelope(424, "登录已过期，请重新登录", null);
+            JsonArray batch = JsonParser.parseString(req.body).getAsJsonArray();
+            for (JsonElement e : batch) {
+                JsonObject r = m.record(e.getAsJsonObject().get("payOrderListNo").getAsString());
+                if (r == null || r.get("invoiceStatus").getAsInt() != 0) return s.envelope(1, "通行记录不可开票", null);
+            }
+            for (JsonElement e : batch) {
+                JsonObject inv = e.getAsJsonObject();
+                m.record(inv.get("payOrderListNo").getAsString()).addProperty("invoiceStatus", 1);
+                inv.addProperty("userId", req.user.userId);
+                m.invoices.add(inv);
+            }
+            return s.ok(true);
+        });
+        s.on("GET", "app/invoiceHeaderInfo/page", req -> {
+            if (req.user == null) return s.envelope(424, "登录已过期，请重新登录", null);
+            return s.page(m.list(m.invoiceHeaders, req.user.userId), Integer.parseInt(req.query.getOrDefault("current", "1")),
+                    Integer.parseInt(req.query.getOrDefault("size", "10")));
+        });
+        s.on("POST", "app/invoiceHeaderInfo/saveOrUpdate", req -> {
+            if (req.user == null) return s.envelope(424, "登录已过期，请重新登录", null);
+            JsonObject h = req.json();
+            if (h.get("invoiceHeaderType").getAsInt() == 1 && (!h.has("enterpriseTaxNumber") || h.get("enterpriseTaxNumber").getAsString().isBlank()))
+                return s.envelope(1, "请输入税号", null);
+            List<JsonObject> mine = m.list(m.invoiceHeaders, req.user.userId);
+            if (h.has("isDefault") && h.get("isDefault").getAsBoolean()) mine.forEach(o -> o.addProperty("isDefault", false));
+            h.addProperty("id", m.id());
+            mine.add(h);
+            return s.ok(h.get("id").getAsString());
+        });
+
+        // member level and points
+        s.on("GET", "app/memberLevel/memberLevelEquity/*", req -> {
+            if (req.user == null) return s.envelope(424, "登录已过期，请重新登录", null);
+            int have = m.points.getOrDefault(req.user.userId, 0);
+            List<Map<String, Object>> levels = new ArrayList<>();
+            String current = LEVELS[0][0];
+            for (int i = 0; i < LEVELS.length; i++) {
+                if (have >= Integer.parseInt(LEVELS[i][2])) current = LEVELS[i][0];
+                Map<String, Object> level = new LinkedHashMap<>();
+                level.put("levelId", LEVELS[i][0]);
+                level.put("levelName", LEVELS[i][1]);
+                level.put("upgradePoints", LEVELS[i][2]);
+                level.put("sort", i + 1);
+                levels.add(level);
+            }
+            Map<String, Object> grade = new LinkedHashMap<>();
+            grade.put("currentMemberLevelId", current);
+            grade.put("memberPoint", String.valueOf(have));
+            grade.put("memberEquityList", levels);
+            return s.ok(grade);
+        });
+        s.on("GET", "member/api/memberIntegralRule/memberIntegralRuleList", req -> {
+            if (req.user == null) return s.envelope(424, "登录已过期，请重新登录", null);
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Rule r : m.rules) {
+                if (!r.type.equals(req.query.get("type"))) continue;
+                Map<String, Object> bean = new LinkedHashMap<>();
+                bean.put("ruleId", r.ruleId);
+                bean.put("eventType", r.eventType);
+                bean.put("ruleName", r.ruleName);
+                bean.put("status", m.list(m.claimed, req.user.userId).contains(r.ruleId) ? 3 : 2);
+                bean.put(r.eventType, Map.of("point", String.valueOf(r.point), "rewardNumber", String.valueOf(r.point)));
+                out.add(bean);
+            }
+            return s.ok(out);
+        });
+        s.on("POST", "member/api/memberIntegralRule/receiveMemberIntegralRule", req -> {
+            if (req.user == null) return s.envelope(424, "登录已过期，请重新登录", null);
+            String ruleId = req.json().get("ruleId").getAsString();
+            Rule rule = m.rules.stream().filter(r -> r.ruleId.equals(ruleId)).findFirst().orElse(null);
+            if (rule == null) return s.envelope(1, "任务不存在", null);
+            List<String> done = m.list(m.claimed, req.user.userId);
+            synchronized (done) {
+                if (done.contains(ruleId)) return s.envelope(1, "积分已领取", null);
+                done.add(ruleId);
+                m.points.merge(req.user.userId, rule.point, Integer::sum);
+            }
+            return s.ok(null);
+        });
+        s.on("GET", "app/businessDistrict/getObtainProtocol", req ->
+                s.ok(Map.of("content", "<p>协议类型" + req.query.get("type") + "：完成任务领取积分，积分累计升级会员等级。</p>")));
+        s.on("POST", "app/qrcode/save", req -> {
+            String mId = "m" + m.id();
+            m.qrcodes.put(mId, req.body);
+            return s.ok(mId);
+        });
+
+        // favourites
+        s.on("POST", "app/travelCollect/findPage", req -> {
+            if (req.user == null) return s.envelope(424, "登录已过期，请重新登录", null);
+            JsonObject b = req.json();
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject f : m.list(m.favourites, req.user.userId))
+                if (f.get("collectType").getAsString().equals(b.get("collectType").getAsString())) out.add(f);
+            return s.page(out, b.get("current").getAsInt(), b.get("size").getAsInt());
+        });
+        s.on("POST", "app/travelCollect/addCollect", req -> {
+            if (req.user == null) return s.envelope(424, "登录已过期，请重新登录", null);
+            JsonObject f = req.json();
+            f.addProperty("id", m.id());
+            m.list(m.favourites, req.user.userId).add(f);
+            return s.ok(true);
+        });
+        s.on("POST", "app/travelCollect/removeById/*", req -> {
+            if (req.user == null) return s.envelope(424, "登录已过期，请重新登录", null);
+            String id = req.parts[req.parts.length - 1];
+            return s.ok(m.list(m.favourites, req.user.userId).removeIf(f -> f.get("id").getAsString().equals(id)));
+        });
+        s.on("GET", "app/userNavigationAddress/getInfo/*", req -> {
+            if (req.user == null) return s.envelope(424, "登录已过期，请重新登录", null);
+            return s.ok(m.addresses.get(req.user.userId + "/" + req.parts[req.parts.length - 1]));
+        });
+        s.on("GET", "app/userNavigationAddress/del/*", req -> {
+            if (req.user == null) return s.envelope(424, "登录已过期，请重新登录", null);
+            String id = req.parts[req.parts.length - 1];
+            m.addresses.values().removeIf(a -> a.get("id").getAsString().equals(id));
+            return s.ok(null);
+        });
+
+        // posts
+        s.on("GET", "app/dictItem/dictItemList/*", req -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            if (req.parts[req.parts.length - 1].equals("huzhu_tic"))
+                m.labels.forEach((id, label) -> out.add(Map.of("id", id, "label", label, "dictType", "huzhu_tic")));
+            return s.ok(out);
+        });
+        s.on("POST", "app/userContentShare/saveOrUpdate", req -> {
+            if (req.user == null) return s.envelope(424, "登录已过期，请重新登录", null);
+            JsonObject post = req.json();
+            String content = post.has("content") && !post.get("content").isJsonNull() ? post.get("content").getAsString() : "";
+            if (content.length() > 150) return s.envelope(1, "内容不能超过150字", null);
+            if (post.has("picture") && !post.get("picture").isJsonNull())
+                for (String url : post.get("picture").getAsString().split(","))
+                    if (!url.isEmpty() && m.files.keySet().stream().noneMatch(url::endsWith)) return s.envelope(1, "图片不存在: " + url, null);
+            post.addProperty("id", m.id());
+            post.addProperty("userId", req.user.userId);
+            m.posts.add(post);
+            return s.ok(true);
+        });
+    }
+
+    List<JsonObject> records(JsonObject b) {
+        String plate = b.get("carNumber").getAsString();
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : list(passRecords, plate))
+            if (!b.has("carColorNo") || r.get("carColorNO").getAsString().equals(b.get("carColorNo").getAsString())) out.add(r);
+        return out;
+    }
+
+    JsonObject record(String payOrderListNo) {
+        for (List<JsonObject> all : passRecords.values())
+            for (JsonObject r : all)
+                if (r.get("payOrderListNo").getAsString().equals(payOrderListNo)) return r;
+        return null;
+    }
+
+    /** Adds a pass record of a car (the toll system's data) and returns it. */
+    public JsonObject addPassRecord(String plate, int colour, String from, String to, double money) {
+        JsonObject r = new JsonObject();
+        String id = id();
+        r.addProperty("id", id);
+        r.addProperty("carNumber", plate);
+        r.addProperty("carColorNO", colour);
+        r.addProperty("enTollStationName", from);
+        r.addProperty("exTollStationName", to);
+        r.addProperty("enTime", "2026-12-01 08:00:00");
+        r.addProperty("exTime", "2026-12-01 09:00:00");
+        r.addProperty("totalMoney", money);
+        r.addProperty("fee", String.valueOf(money));
+        r.addProperty("payFee", String.valueOf(money));
+        r.addProperty("payOrderListNo", "PO" + id);
+        r.addProperty("invoiceStatus", 0);
+        r.addProperty("passType", 2);
+        r.addProperty("identification", 2);
+        list(passRecords, plate).add(r);
+        return r;
+    }
+
+    /** Adds a favourite of a user directly (as other screens' collect calls would). */
+    public JsonObject addFavourite(String userId, String collectType, String title, String subType) {
+        JsonObject f = new JsonObject();
+        f.addProperty("id", id());
+        f.addProperty("collectType", collectType);
+        f.addProperty("title", title);
+        f.addProperty("address", title + "地址");
+        f.addProperty("subType", subType);
+        list(favourites, userId).add(f);
+        return f;
+    }
+
+    JsonObject car(BackEndServer.Request req) {
+        if (req.user == null) return null;
+        String id = req.parts[req.parts.length - 1];
+        for (JsonObject c : list(cars, req.user.userId)) if (c.get("id").getAsString().equals(id)) return c;
+        return null;
+    }
+
+    public <T> List<T> list(Map<String, List<T>> map, String key) {
+        return map.computeIfAbsent(key, k -> Collections.synchronizedList(new ArrayList<>()));
+    }
+
+    String base(String url) {
+        String name = url.substring(url.lastIndexOf('/') + 1);
+        return name.contains(".") ? name.substring(0, name.lastIndexOf('.')) : name;
+    }
+
+    private static final Pattern FILE = Pattern.compile("filename=\"([^\"]*)\"");
+
+    /** Keeps each file part of a multipart body and returns the urls given to them. */
+    List<String> upload(BackEndServer.Request req) {
+        List<String> urls = new ArrayList<>();
+        String boundary = req.body.substring(0, req.body.indexOf("\r\n"));
+        for (String part : req.body.split(Pattern.quote(boundary))) {
+            Matcher mt = FILE.matcher(part);
+            if (!mt.find()) continue;
+            int at = part.indexOf("\r\n\r\n");
+            String url = "file/" + id() + "/" + mt.group(1);
+            files.put(url, at < 0 ? "" : part.substring(at + 4));
+            urls.add(url);
+        }
+        return urls;
+    }
+}
