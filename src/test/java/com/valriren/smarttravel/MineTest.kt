@@ -33,6 +33,8 @@ import com.valriren.smarttravel.ui.mine.car.CarAddLicenseActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import android.os.Looper.getMainLooper
+import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -53,10 +55,17 @@ class MineTest : AppTest() {
     private fun <T : View> View.v(id: Int): T = findViewById<T>(id)!!
     private fun <T : View> android.app.Dialog.v(id: Int): T = findViewById<T>(id)!!
 
+    /** The text of the app's toast (ToastUtils shows a custom view). */
+    private fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.errorTips)?.text?.toString()
+
+    /** Lets the picker's and the app's double-tap guards pass (the clock stands still in Robolectric). */
+    private fun later() = shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2))
+
     private fun next(from: Activity): Intent = shadowOf(from).nextStartedActivity ?: error("nothing started")
 
     /** Taps a licence tile, picks 相册 and hands the picker a photo named as the OCR stand-in reads it. */
     private fun pickPhoto(activity: Activity, tile: Int, name: String) {
+        later()
         activity.v<View>(tile).performClick()
         ShadowDialog.getLatestDialog().v<View>(R.id.tv_album).performClick()
         shadowOf(activity).lastRequestedPermission?.let {
@@ -87,8 +96,9 @@ class MineTest : AppTest() {
         add.v<View>(R.id.tv_ok).performClick()
 
         val info = start<Activity>(next(add))
+        later()
         info.v<View>(R.id.tv_ok).performClick()
-        waitFor { ShadowToast.getTextOfLatestToast() == "保存成功" }
+        waitFor { toast() == "保存成功" }
         val car = mine.cars.getValue(UserInfoCache.userId).single()
         assertEquals("粤B12345", car.get("carNumber").asString)
         assertEquals(0, car.get("carColorNO").asInt)
@@ -111,6 +121,7 @@ class MineTest : AppTest() {
     @Test
     fun claimTaskPointsOnLevelScreen() {
         signIn()
+        UserInfoCache.setUserInfo(UserInfoBean().apply { memberId = "m" + UserInfoCache.userId })
         val grade = Robolectric.buildActivity(GradeActivity::class.java).setup().get()
         val points = grade.v<TextView>(R.id.tv_integral)
         val tasks = grade.v<RecyclerView>(R.id.rv_task)
@@ -120,7 +131,7 @@ class MineTest : AppTest() {
         assertEquals(listOf("r1"), mine.claimed.getValue(UserInfoCache.userId))
         // a second claim is refused and adds nothing
         (grade as GradeActivity).uiVM.receiveMemberIntegral("r1")
-        waitFor { ShadowToast.getTextOfLatestToast() == "积分已领取" }
+        waitFor { toast() == "积分已领取" }
         assertEquals(10, mine.points.getValue(UserInfoCache.userId))
         // tab 1 (新手任务) lists type "1", tab 2 (常规任务) type "3"
         val tabs = grade.v<TabLayout>(R.id.tab_layout)
@@ -155,6 +166,7 @@ class MineTest : AppTest() {
         signIn()
         AppLocUtils.latitude = 23.112223
         AppLocUtils.longitude = 113.331084
+        later()
         val publish = start<SharePublishActivity>(Intent(RuntimeEnvironment.getApplication(), SharePublishActivity::class.java).putExtra("type", "2"))
         val photos = listOf("tower1.jpg", "tower2.jpg").map { name ->
             val file = File(System.getProperty("java.io.tmpdir"), name).apply { writeBytes(ByteArray(16)) }
@@ -175,8 +187,9 @@ class MineTest : AppTest() {
         (0 until places.childCount).map { places.getChildAt(it) }.first { "广州塔" in texts(it) }.performClick()
         waitFor { publish.v<TextView>(R.id.tv_select).text == "广州塔" }
         waitFor { mine.files.size == 2 }
+        later()
         publish.v<View>(R.id.tv_ok).performClick()
-        waitFor { ShadowToast.getTextOfLatestToast() == "发布成功" }
+        waitFor { toast() == "发布成功" }
         val post = mine.posts.single()
         assertEquals("广州塔夜景", post.get("content").asString)
         assertEquals(23.112223, post.get("baiduLatitude").asDouble, 1e-6)
@@ -245,9 +258,9 @@ class MineTest : AppTest() {
         val licence = Robolectric.buildActivity(CarAddLicenseActivity::class.java).setup().get()
         licence.v<CheckBox>(R.id.cb_license_consent).isChecked = true
         licence.v<View>(R.id.iv_add02).performClick()
-        assertEquals("请上传行驶证正本", ShadowToast.getTextOfLatestToast())
+        assertEquals("请上传行驶证正本", toast())
         licence.v<View>(R.id.tv_ok).performClick()
-        assertEquals("请上传行驶证正本", ShadowToast.getTextOfLatestToast())
+        assertEquals("请上传行驶证正本", toast())
         assertEquals(null, shadowOf(licence).nextStartedActivity)
     }
 
@@ -274,7 +287,7 @@ class MineTest : AppTest() {
         row(list, "韶关").performClick()
         row(list, "佛山").performClick()
         assertEquals("￥115.50", page.v<TextView>(R.id.tv_price).text)
-        page.v<View>(R.id.tv_ok).performClick()
+        (page as ViewGroup).let { p -> (0 until p.childCount).map { p.getChildAt(it) }.first { it.id == R.id.tv_ok } }.performClick()
 
         val invoice = start<Activity>(next(manager))
         invoice.v<View>(R.id.iv_select).performClick()
@@ -284,7 +297,7 @@ class MineTest : AppTest() {
         fun field(id: Int, text: String) = add.v<ItemEditView>(id).rightEditText.setText(text)
         field(R.id.iev_nickname, "广东某某科技有限公司")
         add.v<View>(R.id.tv_ok).performClick()
-        assertEquals("请输入公司税号", ShadowToast.getTextOfLatestToast())
+        assertEquals("请输入公司税号", toast())
         field(R.id.iev_city, "91440101MA5XXXXX1")
         add.v<View>(R.id.tv_ok).performClick()
         waitFor { add.isFinishing }
