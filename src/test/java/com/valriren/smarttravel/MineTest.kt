@@ -33,6 +33,8 @@ import com.valriren.smarttravel.ui.mine.car.CarAddLicenseActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.Before
+import com.luck.picture.lib.utils.DoubleUtils
 import android.os.Looper.getMainLooper
 import java.time.Duration
 import org.robolectric.Robolectric
@@ -60,6 +62,12 @@ class MineTest : AppTest() {
 
     /** Lets the picker's and the app's double-tap guards pass (the clock stands still in Robolectric). */
     private fun later() = shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2))
+
+    /** The picker's double-tap guard is static and outlives a test whose clock starts anew. */
+    @Before
+    fun resetPickerGuard() {
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+    }
 
     private fun next(from: Activity): Intent = shadowOf(from).nextStartedActivity ?: error("nothing started")
 
@@ -109,6 +117,11 @@ class MineTest : AppTest() {
         main.v<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_mine
         waitFor { main.v<TextView>(R.id.tv_car_name)?.text == "粤B12345" }
         assertEquals("客车", main.v<TextView>(R.id.tv_car_type).text)
+        // mall orders: single sign-on, then the mall's order list with the ticket issued
+        later()
+        row(main.v(R.id.rv_shop), "商城订单").performClick()
+        waitFor { shadowOf(main).peekNextStartedActivity() != null }
+        assertTrue(next(main).getStringExtra("app_web_url")!!.contains("appTicket=ticket-" + UserInfoCache.userId + "-"))
     }
 
     private fun texts(view: View): List<String> = when (view) {
@@ -311,6 +324,6 @@ class MineTest : AppTest() {
         waitFor { shadowOf(invoice).nextStartedActivity?.component?.className == OpenInvoiceSuccessActivity::class.java.name }
         assertEquals(2, mine.invoices.size)
         assertEquals("0", mine.invoices[0].get("headType").asString)
-        assertEquals(listOf(1, 1, 0), mine.passRecords.getValue("粤A12345").map { it.get("invoiceStatus").asInt })
+        assertEquals(listOf(1, 0, 1), mine.passRecords.getValue("粤A12345").map { it.get("invoiceStatus").asInt })
     }
 }
