@@ -187,6 +187,7 @@ class MineTest : AppTest() {
         }
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(ArrayList(photos))
         publish.v<EditText>(R.id.et_content).setText("广州塔夜景")
+        assertEquals("145", publish.v<TextView>(R.id.tv_num).text) // of 150
         val labels = publish.v<ViewGroup>(R.id.flowLayout)
         waitFor { labels.childCount == 4 }
         val boxes = (0 until 4).map { labels.getChildAt(it).v<CheckBox>(R.id.check_box) }
