@@ -100,7 +100,7 @@ class MineTest : AppTest() {
         val add = start<Activity>(next(licence))
         assertEquals("粤", add.v<TextView>(R.id.etProvince).text.toString())
         add.v<View>(R.id.llCar01).performClick() // 蓝牌
-        add.v<CheckBox>(R.id.cb_01).isChecked = true // 个人
+        add.v<RadioButton>(R.id.cb_01).isChecked = true // 个人
         add.v<View>(R.id.tv_ok).performClick()
 
         val info = start<Activity>(next(add))

@@ -258,6 +258,8 @@ public class MineApi {
                 level.put("levelName", LEVELS[i][1]);
                 level.put("upgradePoints", LEVELS[i][2]);
                 level.put("sort", i + 1);
+                level.put("equityContentList", List.of(Map.of("equityContentType", 1, "equityContentName", "签到积分",
+                        "equityContent", "签到积分" + (i + 1) + "倍")));
                 levels.add(level);
             }
             Map<String, Object> grade = new LinkedHashMap<>();
