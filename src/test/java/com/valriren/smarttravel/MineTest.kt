@@ -115,7 +115,7 @@ class MineTest : AppTest() {
 
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.v<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_mine
-        waitFor { main.v<TextView>(R.id.tv_car_name)?.text == "粤B12345" }
+        waitFor { main.findViewById<TextView>(R.id.tv_car_name)?.text == "粤B12345" }
         assertEquals("客车", main.v<TextView>(R.id.tv_car_type).text)
         // mall orders: single sign-on, then the mall's order list with the ticket issued
         later()
