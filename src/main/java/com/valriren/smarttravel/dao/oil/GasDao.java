@@ -27,9 +27,9 @@ public interface GasDao {
     List<GasEntity> getHistoryDataByName(String name);
 
     /**
-     * Newest first, at most limit rows.
+     * Newest first, one page of ten rows from offset limit (the callers pass page * 10).
      */
-    @Query("select * from GasEntity ORDER BY time DESC limit :limit")
+    @Query("select * from GasEntity ORDER BY time DESC limit 10 offset :limit")
     List<GasEntity> getPageList(int limit);
 
     @Query("DELETE FROM GasEntity")

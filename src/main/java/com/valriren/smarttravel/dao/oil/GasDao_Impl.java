@@ -173,7 +173,7 @@ public final class GasDao_Impl implements GasDao {
 
     @Override
     public List<GasEntity> getPageList(final int limit) {
-        final String _sql = "select * from GasEntity ORDER BY time DESC limit ?";
+        final String _sql = "select * from GasEntity ORDER BY time DESC limit 10 offset ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         _statement.bindLong(1, limit);
         __db.assertNotSuspendingTransaction();

@@ -27,9 +27,9 @@ public interface ServiceDao {
     List<ServiceEntity> getHistoryDataByName(String name);
 
     /**
-     * Newest first, at most limit rows.
+     * Newest first, one page of ten rows from offset limit (the callers pass page * 10).
      */
-    @Query("select * from ServiceEntity ORDER BY time DESC limit :limit")
+    @Query("select * from ServiceEntity ORDER BY time DESC limit 10 offset :limit")
     List<ServiceEntity> getPageList(int limit);
 
     @Query("DELETE FROM ServiceEntity")

@@ -281,7 +281,7 @@ public final class ServiceDao_Impl implements ServiceDao {
 
     @Override
     public List<ServiceEntity> getPageList(final int limit) {
-        final String _sql = "select * from ServiceEntity ORDER BY time DESC limit ?";
+        final String _sql = "select * from ServiceEntity ORDER BY time DESC limit 10 offset ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         _statement.bindLong(1, limit);
         __db.assertNotSuspendingTransaction();

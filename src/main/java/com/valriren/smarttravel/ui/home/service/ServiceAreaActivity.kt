@@ -353,6 +353,10 @@ class ServiceAreaActivity :
 
         //重置服务设施筛选
         binding.includeSelect.tvRest.setOnClickListener {
+            // the chosen codes and the icons' states are cleared too, or the next icon tap would send them again
+            itemTypeList.clear()
+            binding.includeSelect.run { listOf(llCate, llShop, llWc, llQx, llOil, llPark, llBabyRoom, llSjzj, llFreeRestRoom, llCdz, llSelfPickUp) }
+                .forEach { it.isSelected = false }
             uiVM.restServiceFacility()
         }
     }

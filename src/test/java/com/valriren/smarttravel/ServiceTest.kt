@@ -1,0 +1,239 @@
+package com.valriren.smarttravel
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.SPUtils
+import com.google.android.material.tabs.TabLayout
+import com.valriren.smarttravel.server.ServiceApi
+import com.valriren.smarttravel.ui.home.service.ServiceAreaActivity
+import com.valriren.smarttravel.ui.home.service.VideoPlayerActivity
+import com.valriren.smarttravel.ui.traffic.NaviPlanActivity
+import com.valriren.smarttravel.utils.AppLocUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import android.content.Intent
+import android.widget.EditText
+import com.valriren.smarttravel.utils.FormatUtils
+import com.valriren.smarttravel.dao.oil.GasDatabase
+import com.valriren.smarttravel.dao.service.ServiceDatabase
+import com.valriren.smarttravel.dao.service.ServiceEntity
+import com.valriren.smarttravel.ui.activity.CommonWebViewActivity
+import com.valriren.smarttravel.ui.adapter.OilChargeAdapter
+import com.valriren.smarttravel.ui.adapter.OilChargeSearchAdapter
+import com.valriren.smarttravel.ui.adapter.SearchPoiAdapter
+import com.valriren.smarttravel.ui.adapter.ServiceAreaSearchAdapter
+import com.valriren.smarttravel.ui.bean.OilChargeBean
+import com.valriren.smarttravel.ui.bean.ServiceAreaBean
+import com.valriren.smarttravel.ui.home.oil.OilChargeActivity
+import com.valriren.smarttravel.ui.home.oil.OilSearchActivity
+import com.valriren.smarttravel.ui.home.service.ServiceAreaSearchActivity
+import com.valriren.smarttravel.ui.home.service.ServiceFeedbackActivity
+import com.valriren.smarttravel.view.rating.AndRatingBar
+import org.robolectric.RuntimeEnvironment
+import android.icu.util.Calendar
+import com.google.android.exoplayer2.ui.PlayerView
+import java.util.concurrent.Executors
+
+/** Issue 13: service areas (J38–J41), fuel and charging stations (J42, J43). */
+class ServiceTest : AppTest() {
+    private val api get() = ServiceApi.of(server)
+
+    @Before
+    fun here() {
+        AppLocUtils.latitude = 23.13
+        AppLocUtils.longitude = 113.27
+        io { services.deleteAll(); gas.deleteAll() }
+    }
+
+    private val services get() = ServiceDatabase.getInstance(RuntimeEnvironment.getApplication()).serviceDao()
+    private val gas get() = GasDatabase.getInstance(RuntimeEnvironment.getApplication()).gasDao()
+
+    /** Room refuses the main thread. */
+    private fun <T> io(work: () -> T): T = Executors.newSingleThreadExecutor().submit(work).get()
+
+    private fun RecyclerView.tap(row: Int) {
+        measure(0, 0); layout(0, 0, 1080, 4000)
+        findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+    }
+
+    private fun names(a: ServiceAreaActivity) = a.myAdapter.data.map { it.serviceareaName }
+
+    private fun <T : View> ServiceAreaActivity.header(id: Int) = cateAdapter.headerLayout!!.requireViewById<T>(id)
+
+    /** Opens the service-area screen, filters the list, resets, opens an area's details. */
+    private fun openArea(name: String): ServiceAreaActivity {
+        val screen = Robolectric.buildActivity(ServiceAreaActivity::class.java).setup().get()
+        waitFor { screen.myAdapter.data.size == 4 }
+        val row = screen.myAdapter.data.indexOfFirst { it.serviceareaName == name }
+        val rv = screen.requireViewById<RecyclerView>(R.id.rv)
+        rv.measure(0, 0); rv.layout(0, 0, 1080, 4000)
+        rv.findViewHolderForAdapterPosition(row)!!.itemView.requireViewById<View>(R.id.clDetails).performClick()
+        waitFor { screen.header<TabLayout>(R.id.tab_layout).tabCount > 0 }
+        return screen
+    }
+
+    @Test
+    fun areasFilterByFacilitiesNearestFirstAndDetailsShowTabsMerchantsTrendAndNavigate() {
+        val screen = Robolectric.buildActivity(ServiceAreaActivity::class.java).setup().get()
+        waitFor { screen.myAdapter.data.isNotEmpty() }
+        assertEquals(listOf("沙贝服务区", "火村服务区", "太和服务区", "广州北服务区"), names(screen))
+        // charging only
+        screen.requireViewById<View>(R.id.ll_cdz).performClick()
+        waitFor { screen.myAdapter.data.size == 2 }
+        assertEquals(listOf("火村服务区", "广州北服务区"), names(screen))
+        // reset, then fuel only: the charging choice is gone
+        screen.requireViewById<View>(R.id.tv_rest).performClick()
+        waitFor { screen.myAdapter.data.size == 4 }
+        assertFalse(screen.requireViewById<View>(R.id.ll_cdz).isSelected)
+        screen.requireViewById<View>(R.id.ll_oil).performClick()
+        waitFor { screen.myAdapter.data.size == 3 }
+        assertEquals(listOf("沙贝服务区", "太和服务区", "广州北服务区"), names(screen))
+
+        val area = openArea("广州北服务区")
+        val tabs = area.header<TabLayout>(R.id.tab_layout)
+        assertEquals(listOf("加油站", "充电站", "美食"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        tabs.getTabAt(2)!!.select()
+        waitFor { area.cateAdapter.data.size == 2 }
+        assertEquals(listOf("广州北美食城", "粤式早茶"), area.cateAdapter.data.map { it.title })
+        assertEquals(View.VISIBLE, area.header<View>(R.id.ll_zhe_line).visibility)
+        area.header<View>(R.id.tv_nav).performClick()
+        val nav = shadowOf(area).nextStartedActivity
+        assertEquals(NaviPlanActivity::class.java.name, nav.component!!.className)
+        assertEquals("广州北服务区", nav.getStringExtra("endDotName"))
+    }
+
+    @Test
+    fun cameraChipsPlayTheDecryptedStreamOrShowTheSnapshotFullScreen() {
+        server.publicValues["MOBILE_LOGIN_ENCRYPT"] = "1"
+        SPUtils.getInstance().put("key_phone_number_jm", "1")
+        val area = openArea("广州北服务区")
+        val chips = area.header<RecyclerView>(R.id.rcv_video_data)
+        waitFor { area.videoList.size == 3 }
+        assertEquals(listOf("PRD", "镜头1", "镜头2"), area.videoList.map { if (it.isOld) it.oldText else it.serverType })
+        chips.measure(0, 0); chips.layout(0, 0, 1080, 400)
+        chips.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        waitFor { area.requireViewById<PlayerView>(R.id.playerView).player != null }
+        area.requireViewById<View>(R.id.iv_land).performClick()
+        val full = shadowOf(area).nextStartedActivity
+        assertEquals(VideoPlayerActivity::class.java.name, full.component!!.className)
+        assertEquals(server.url() + "live/cam-1/index.m3u8", full.getStringExtra("url"))
+
+        chips.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor { area.requireViewById<View>(R.id.ll_playerView).visibility == View.GONE }
+        area.requireViewById<View>(R.id.iv_newland).performClick()
+        val pic = shadowOf(area).nextStartedActivity
+        assertEquals(server.url() + "pic/spy/dev-9-blur.jpg", pic.getStringExtra("url"))
+        assertTrue(pic.getBooleanExtra("isNew", false))
+    }
+
+    @Test
+    fun searchListsMatchingAreasAndTheChosenOneIsKeptInHistoryOnce() {
+        repeat(2) {
+            val screen = Robolectric.buildActivity(ServiceAreaSearchActivity::class.java).setup().get()
+            screen.requireViewById<EditText>(R.id.et_keyword).setText("广州")
+            val rv = screen.requireViewById<RecyclerView>(R.id.rv)
+            val results = rv.adapter as ServiceAreaSearchAdapter
+            waitFor { results.data.isNotEmpty() }
+            assertEquals(listOf("广州北服务区"), results.data.map { it.serviceareaName })
+            rv.tap(0)
+            assertEquals(ServiceAreaActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        }
+        waitFor { io { services.getPageList(0) }.isNotEmpty() }
+        val again = Robolectric.buildActivity(ServiceAreaSearchActivity::class.java).setup().get()
+        val history = again.requireViewById<RecyclerView>(R.id.rvHistory).adapter as SearchPoiAdapter
+        waitFor { history.data.isNotEmpty() }
+        assertEquals(listOf("广州北服务区"), history.data.map { it.name })
+    }
+
+    @Test
+    fun ratingNeedsACommentAndAllThreeScoresAndIsStoredWithTheirAverage() {
+        signIn()
+        val area = ServiceAreaBean().apply { id = "fwq2"; serviceareaName = "太和服务区" }
+        val intent = Intent(RuntimeEnvironment.getApplication(), ServiceFeedbackActivity::class.java).putExtra("poiInfo", area)
+        val screen = Robolectric.buildActivity(ServiceFeedbackActivity::class.java, intent).setup().get()
+        screen.requireViewById<EditText>(R.id.et_content).setText("卫生间很干净")
+        screen.requireViewById<AndRatingBar>(R.id.rb_01).rating = 3f
+        screen.requireViewById<AndRatingBar>(R.id.rb_02).rating = 4f
+        screen.requireViewById<View>(R.id.tv_ok).performClick()
+        Thread.sleep(300); shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(api.feedbacks.isEmpty())
+        screen.requireViewById<AndRatingBar>(R.id.rb_03).rating = 5f
+        screen.requireViewById<View>(R.id.tv_ok).performClick()
+        waitFor { screen.isFinishing }
+        val stored = api.feedbacks.single()
+        assertEquals("fwq2", stored.get("serviceAreaId").asString)
+        assertEquals("卫生间很干净", stored.get("content").asString)
+        assertEquals(4.0, stored.get("compositeContent").asDouble, 0.001)
+        assertEquals(listOf(3.0, 4.0, 5.0), listOf("facilitiesEnv", "goodsCatering", "convenience").map { stored.get(it).asDouble })
+    }
+
+    @Test
+    fun fuelTabListsNearbyStationsAndPaysThroughQuickPayChargingDetailsShowTheCurrentPeriodPrice() {
+        signIn()
+        val fuel = Robolectric.buildActivity(OilChargeActivity::class.java).setup().get()
+        val rv = fuel.requireViewById<RecyclerView>(R.id.rv)
+        val list = rv.adapter as OilChargeAdapter
+        waitFor { list.data.isNotEmpty() }
+        assertEquals(listOf("天河中石化加油站", "白云中石油加油站"), list.data.map { it.name })
+        rv.tap(0)
+        val pay = fuel.requireViewById<TextView>(R.id.tv_to_h5_oil)
+        assertEquals("加油付款", pay.text.toString())
+        pay.performClick()
+        waitFor { shadowOf(fuel).peekNextStartedActivity() != null }
+        val page = shadowOf(fuel).nextStartedActivity
+        assertEquals(CommonWebViewActivity::class.java.name, page.component!!.className)
+        assertTrue(page.getStringExtra("app_web_url")!!.startsWith("https://quickpay.example/quickPay/index?token="))
+
+        val hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
+        val periods = LinkedHashMap<String, Double>()
+        if (hour > 0) periods["00:00~%02d:00".format(hour)] = 0.6
+        periods["%02d:00~%02d:00".format(hour, hour + 1)] = 1.35
+        periods["%02d:00~24:00".format(hour + 1)] = 0.9
+        api.setPrices(api.stations.first { it["uid"] == "chg-1" }, periods)
+        val poi = OilChargeBean().apply { uid = "chg-1"; name = "天河充电站" }
+        val intent = Intent(RuntimeEnvironment.getApplication(), OilChargeActivity::class.java)
+            .putExtra("type", 1).putExtra("tag", 1).putExtra("poi", poi)
+        val charge = Robolectric.buildActivity(OilChargeActivity::class.java, intent).setup().get()
+        waitFor { charge.requireViewById<TextView>(R.id.tvTluPrice).text.isNotEmpty() }
+        assertEquals(FormatUtils.format(1.35), charge.requireViewById<TextView>(R.id.tvTluPrice).text.toString())
+        assertEquals("我要充电", charge.requireViewById<TextView>(R.id.tv_to_h5_oil).text.toString())
+    }
+
+    @Test
+    fun fuelSearchAddsTheTabSuffixOpensTheStationAndKeepsItInHistory() {
+        val screen = Robolectric.buildActivity(OilSearchActivity::class.java).setup().get()
+        screen.requireViewById<EditText>(R.id.et_keyword).setText("天河")
+        screen.requireViewById<View>(R.id.tv_search).performClick()
+        val rv = screen.requireViewById<RecyclerView>(R.id.rv)
+        val results = rv.adapter as OilChargeSearchAdapter
+        waitFor { results.data.isNotEmpty() }
+        assertEquals(listOf("天河中石化加油站"), results.data.map { it.name })
+        rv.tap(0)
+        val open = shadowOf(screen).nextStartedActivity
+        assertEquals(OilChargeActivity::class.java.name, open.component!!.className)
+        assertEquals(1, open.getIntExtra("type", 0))
+        waitFor { io { gas.getPageList(0) }.map { it.name } == listOf("天河中石化加油站") }
+    }
+
+    @Test
+    fun historyKeepsOneRowPerNamePagesTenNewestFirstAndClears() {
+        io {
+            (1..12).forEach { services.insert(ServiceEntity(it.toLong(), "区$it")) }
+            val row = services.getHistoryDataByName("区3")[0].apply { time = 100 }
+            services.update(row)
+        }
+        assertEquals(1, io { services.getHistoryDataByName("区3") }.size)
+        val first = io { services.getPageList(0) }
+        assertEquals(listOf("区3", "区12", "区11"), first.take(3).map { it.name })
+        assertEquals(10, first.size)
+        assertEquals(listOf("区2", "区1"), io { services.getPageList(10) }.map { it.name })
+        io { services.deleteAll() }
+        assertTrue(io { services.getPageList(0) }.isEmpty())
+    }
+}
