@@ -100,6 +100,7 @@ public class BackEndServer {
         RouteApi.register(this);
         TrafficApi.register(this);
         MineApi.register(this);
+        ServiceApi.register(this);
     }
 
     /** The host to give the app's setting, e.g. http://127.0.0.1:8080/ */
