@@ -29,6 +29,7 @@ import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.valriren.smarttravel.constants.UserInfoCache
 import com.valriren.smarttravel.server.MineApi
+import com.valriren.smarttravel.server.TrafficApi
 import com.valriren.smarttravel.ui.mine.car.CarAddLicenseActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -158,9 +159,9 @@ class MineTest : AppTest() {
     @Test
     fun deleteFavouriteFromSwipeMenu() {
         signIn()
-        mine.addFavourite(UserInfoCache.userId, "1", "广州南站", "地点")
-        mine.addFavourite(UserInfoCache.userId, "1", "广州塔", "地点")
-        mine.addFavourite(UserInfoCache.userId, "3", "从化温泉攻略", "攻略")
+        MineApi.addFavourite(server, UserInfoCache.userId, "1", "广州南站", "地点")
+        MineApi.addFavourite(server, UserInfoCache.userId, "1", "广州塔", "地点")
+        MineApi.addFavourite(server, UserInfoCache.userId, "3", "从化温泉攻略", "攻略")
         val collect = Robolectric.buildActivity(CollectActivity::class.java).setup().get()
         val list = collect.supportFragmentManager.findFragmentByTag("f0")!!.requireView().v<RecyclerView>(R.id.rv)
         waitFor { texts(list).containsAll(listOf("广州南站", "广州塔")) }
@@ -170,7 +171,7 @@ class MineTest : AppTest() {
         menu.getChildAt(0).performClick() // 删除
         ShadowDialog.getLatestDialog().v<View>(R.id.tv_confirm).performClick() // 确定
         waitFor { "广州塔" !in texts(list) }
-        assertEquals(listOf("广州南站", "从化温泉攻略"), mine.favourites.getValue(UserInfoCache.userId).map { it.get("title").asString })
+        assertEquals(listOf("广州南站", "从化温泉攻略"), TrafficApi.of(server).collects.map { it["title"] })
     }
 
     /** J59: a post with two photos, a label and a place is stored with the place's coordinates. */

@@ -49,9 +49,7 @@ public class MineApi {
     public final Map<String, List<String>> claimed = new ConcurrentHashMap<>();
     public final List<Rule> rules = Collections.synchronizedList(new ArrayList<>());
     /** Favourites per user: FavoritesBean's fields plus collectType. */
-    public final Map<String, List<JsonObject>> favourites = new ConcurrentHashMap<>();
     /** Home (1) / company (2) address per user, keyed userId + "/" + type. */
-    public final Map<String, JsonObject> addresses = new ConcurrentHashMap<>();
     public final Map<String, String> labels = new LinkedHashMap<>();
     public final List<JsonObject> posts = Collections.synchronizedList(new ArrayList<>());
     /** Uploaded files by url. */
@@ -304,36 +302,21 @@ public class MineApi {
             return s.ok(mId);
         });
 
-        // favourites
+        // favourites: the store that TrafficApi's check/addCollect/cancel and the home/company addresses keep
         s.on("POST", "app/travelCollect/findPage", req -> {
             if (req.user == null) return s.envelope(424, "登录已过期，请重新登录", null);
             JsonObject b = req.json();
-            List<JsonObject> out = new ArrayList<>();
-            for (JsonObject f : m.list(m.favourites, req.user.userId))
-                if (f.get("collectType").getAsString().equals(b.get("collectType").getAsString())) out.add(f);
+            List<Map<String, Object>> out = new ArrayList<>();
+            synchronized (TrafficApi.of(s).collects) {
+                for (Map<String, Object> f : TrafficApi.of(s).collects)
+                    if (req.user.userId.equals(f.get("userId")) && b.get("collectType").getAsString().equals(f.get("collectType"))) out.add(f);
+            }
             return s.page(out, b.get("current").getAsInt(), b.get("size").getAsInt());
-        });
-        s.on("POST", "app/travelCollect/addCollect", req -> {
-            if (req.user == null) return s.envelope(424, "登录已过期，请重新登录", null);
-            JsonObject f = req.json();
-            f.addProperty("id", m.id());
-            m.list(m.favourites, req.user.userId).add(f);
-            return s.ok(true);
         });
         s.on("POST", "app/travelCollect/removeById/*", req -> {
             if (req.user == null) return s.envelope(424, "登录已过期，请重新登录", null);
             String id = req.parts[req.parts.length - 1];
-            return s.ok(m.list(m.favourites, req.user.userId).removeIf(f -> f.get("id").getAsString().equals(id)));
-        });
-        s.on("GET", "app/userNavigationAddress/getInfo/*", req -> {
-            if (req.user == null) return s.envelope(424, "登录已过期，请重新登录", null);
-            return s.ok(m.addresses.get(req.user.userId + "/" + req.parts[req.parts.length - 1]));
-        });
-        s.on("GET", "app/userNavigationAddress/del/*", req -> {
-            if (req.user == null) return s.envelope(424, "登录已过期，请重新登录", null);
-            String id = req.parts[req.parts.length - 1];
-            m.addresses.values().removeIf(a -> a.get("id").getAsString().equals(id));
-            return s.ok(null);
+            return s.ok(TrafficApi.of(s).collects.removeIf(f -> req.user.userId.equals(f.get("userId")) && id.equals(f.get("id"))));
         });
 
         // posts
@@ -396,14 +379,15 @@ public class MineApi {
     }
 
     /** Adds a favourite of a user directly (as other screens' collect calls would). */
-    public JsonObject addFavourite(String userId, String collectType, String title, String subType) {
-        JsonObject f = new JsonObject();
-        f.addProperty("id", id());
-        f.addProperty("collectType", collectType);
-        f.addProperty("title", title);
-        f.addProperty("address", title + "地址");
-        f.addProperty("subType", subType);
-        list(favourites, userId).add(f);
+    public static Map<String, Object> addFavourite(BackEndServer s, String userId, String collectType, String title, String subType) {
+        Map<String, Object> f = new LinkedHashMap<>();
+        f.put("id", String.valueOf(1000 + TrafficApi.of(s).collects.size()));
+        f.put("userId", userId);
+        f.put("collectType", collectType);
+        f.put("title", title);
+        f.put("address", title + "地址");
+        f.put("subType", subType);
+        TrafficApi.of(s).collects.add(f);
         return f;
     }
 
