@@ -1193,7 +1193,7 @@ class CommonWebViewActivity :
             LngLonUtil.bd09_To_Gcj02(AppLocUtils.latitude, AppLocUtils.longitude);
 
         val ticketUrl =
-            (HostConstants.BASE_HOST_H5 + ticketUrl0 + "" +
+            (HostConstants.BASE_HOST_H5 + ticketUrl0 + "&" +
                     "token=" + UserInfoCache.token +
                     "&user_id=" + UserInfoCache.userId
                     + "&longitude=" + lngLatArr[1]

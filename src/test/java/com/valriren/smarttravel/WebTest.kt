@@ -1,0 +1,299 @@
+package com.valriren.smarttravel
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.view.View
+import android.webkit.WebResourceRequest
+import android.webkit.WebResourceResponse
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.ListView
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.blankj.utilcode.util.SPUtils
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.valriren.common.constants.HostConstants
+import com.valriren.smarttravel.aigc.FilamentActivity
+import com.valriren.smarttravel.base.JSBridgeControler
+import com.valriren.smarttravel.server.WebApi
+import com.valriren.smarttravel.ui.activity.CommonWebViewActivity
+import com.valriren.smarttravel.ui.activity.QRCodeScanActivity
+import com.valriren.smarttravel.ui.activity.ThirdDWebViewActivity
+import com.valriren.smarttravel.ui.home.CitySelectActivity
+import com.valriren.smarttravel.ui.mine.LoginActivity
+import com.valriren.smarttravel.ui.mine.car.CarAddLicenseActivity
+import com.valriren.smarttravel.ui.mine.car.CarDetailsActivity
+import com.valriren.smarttravel.ui.mine.car.CarListActivity
+import com.valriren.smarttravel.ui.mine.car.CarServiceActivity
+import com.valriren.smarttravel.utils.AnalysisURLUti
+import com.valriren.smarttravel.utils.AppLocUtils
+import com.valriren.smarttravel.utils.H5ClickUtils
+import com.valriren.smarttravel.utils.WebViewErrorRetryHelper
+import com.valriren.smarttravel.view.TitleView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+/** Web pages and the H5 bridge: city, web container, QR scan, share, road news, H5 pages, consent, 3D. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class WebTest : AppTest() {
+
+    private fun web(url: String = server.url() + "h5/#/page", title: String = ""): CommonWebViewActivity =
+        Robolectric.buildActivity(CommonWebViewActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), CommonWebViewActivity::class.java)
+                .putExtra("app_web_url", url).putExtra("app_web_title", title)).setup().get()
+
+    private fun next(a: Activity): Intent = shadowOf(a).nextStartedActivity
+
+    private fun lastToast(): String =
+        ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.errorTips).text.toString()
+
+    private fun grant(vararg permissions: String) =
+        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(*permissions)
+
+    /** J17 and L20: the search matches name, pinyin and initials (hot-only rows stay out); a pick is kept and returned. */
+    @Test
+    fun chooseCityBySearch() {
+        val a = Robolectric.buildActivity(CitySelectActivity::class.java).setup().get()
+        val search = a.findViewById<EditText>(R.id.etSearchContent)
+        val results = a.findViewById<ListView>(R.id.search_city_lv)
+        fun find(q: String) = search.setText(q).let { (0 until results.adapter.count).map { i -> results.adapter.getView(i, null, results).findViewById<TextView>(R.id.city_name_tv)?.text.toString() } }
+        assertEquals(listOf("佛山"), find("佛"))
+        assertEquals(listOf("深圳"), find("SHEN"))
+        assertEquals(listOf("广州"), find("gz"))
+        search.setText("xyz")
+        assertEquals(View.VISIBLE, a.findViewById<View>(R.id.tv_no_search_result).visibility)
+        search.setText("gz")
+        results.performItemClick(null, 0, 0)
+        assertEquals("广州", AppLocUtils.selectCity)
+        assertTrue(AppLocUtils.userSelectedCity)
+        assertEquals(Activity.RESULT_OK, shadowOf(a).resultCode)
+        assertEquals("广州", shadowOf(a).resultIntent.getStringExtra("data"))
+        assertTrue(a.isFinishing)
+    }
+
+    /** J19: the page's bridge calls open the screens the code names; login-gated ones ask for login first. */
+    @Test
+    fun bridgeCallsOpenNativeScreens() {
+        val a = web()
+        a.commonAppClick("""{"type":104}""")
+        assertEquals(CarServiceActivity::class.java.name, next(a).component!!.className)
+        a.commonAppClick("""{"type":106}""")
+        assertEquals(LoginActivity::class.java.name, next(a).component!!.className)
+        a.getAppToken()
+        assertEquals(1, next(a).getIntExtra("type", 0))
+        signIn()
+        a.commonAppClick("""{"type":106}""")
+        assertEquals(CarListActivity::class.java.name, next(a).component!!.className)
+        a.commonAppClick("""{"type":116}""")
+        assertEquals(CarAddLicenseActivity::class.java.name, next(a).component!!.className)
+        a.commonAppClick("""{"type":116,"id":"7"}""")
+        next(a).let {
+            assertEquals(CarDetailsActivity::class.java.name, it.component!!.className)
+            assertEquals("7", it.getStringExtra("id"))
+        }
+        // WMShopJsCore.getLocationFromNative answers the page with its callbackId and a GCJ-02 fix
+        val webView = a.findViewById<WebView>(R.id.webView)
+        JSBridgeControler(webView).getLocationFromNative("""{"callbackId":"cb1"}""")
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val js = shadowOf(webView).lastEvaluatedJavascript
+        assertTrue(js, js.startsWith("javascript:wmobJSBridge.handleMsgFromNative({") && js.contains("\"callbackId\":\"cb1\"") && js.contains("\"code\":\"0\""))
+    }
+
+    /** J20: an H5 image upload (type 110) goes album → upload → getAppImgs with the server's addresses. */
+    @Test
+    fun pageImageUpload() {
+        signIn()
+        grant(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val a = web()
+        a.commonAppClick("""{"type":110,"number":2}""")
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_album).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val files = listOf("a.jpg", "b.jpg").map { File(a.cacheDir, it).apply { writeBytes(byteArrayOf(1, 2, 3)) } }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(
+            ArrayList(files.map { f -> LocalMedia().apply { path = f.path; realPath = f.path } }))
+        val webView = a.findViewById<WebView>(R.id.webView)
+        waitFor { shadowOf(webView).lastLoadedUrl.startsWith("javascript:getAppImgs") }
+        assertEquals(listOf("a.jpg", "b.jpg"), WebApi.uploaded(server))
+        val js = shadowOf(webView).lastLoadedUrl
+        assertTrue(js, js.contains("pic/upload/1-a.jpg,") && js.contains("pic/upload/2-b.jpg,"))
+    }
+
+    /** J21: startScan → scanner; a picture of a QR code with serialNumber goes back to the page via getCode; another is refused. */
+    @Test
+    fun scanInvoiceQrCode() {
+        grant(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val a = web()
+        a.startScan()
+        val scanIntent = shadowOf(a).nextStartedActivityForResult
+        assertEquals(QRCodeScanActivity::class.java.name, scanIntent.intent.component!!.className)
+        fun pick(text: String): QRCodeScanActivity {
+            val scan = Robolectric.buildActivity(QRCodeScanActivity::class.java, scanIntent.intent).setup().get()
+            scan.findViewById<View>(R.id.iv_select).performClick()
+            val file = File(scan.cacheDir, "qr.png")
+            val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300)
+            val bmp = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888)
+            for (x in 0 until 300) for (y in 0 until 300) bmp.setPixel(x, y, if (matrix[x, y]) Color.BLACK else Color.WHITE)
+            file.outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(
+                arrayListOf(LocalMedia().apply { path = file.path; realPath = file.path }))
+            return scan
+        }
+        val wrong = pick("https://example.com/other")
+        assertEquals("二维码不正确", lastToast())
+        assertFalse(wrong.isFinishing)
+        val scan = pick("https://invoice.example/scan?serialNumber=AB12")
+        assertTrue(scan.isFinishing)
+        shadowOf(a).receiveResult(scanIntent.intent, shadowOf(scan).resultCode, shadowOf(scan).resultIntent)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals("getCode(\"AB12\")", shadowOf(a.findViewById<WebView>(R.id.webView)).lastEvaluatedJavascript)
+    }
+
+    /** J22: sharing the app (type 10) with WeChat absent sends nothing and leaves the page as it is. */
+    @Test
+    fun shareWithoutWeChat() {
+        val a = web()
+        a.commonAppClick("""{"type":10}""")
+        assertNull(shadowOf(a).nextStartedActivity)
+        assertFalse(a.isFinishing)
+    }
+
+    /** J23: road-condition news opens the web container on the roadConditions page with the fix and token. */
+    @Test
+    fun roadConditionNews() {
+        val token = signIn()
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        H5ClickUtils.toDlzx(context, "9")
+        val intent = shadowOf(context).nextStartedActivity
+        assertEquals("路况资讯", intent.getStringExtra("app_web_title"))
+        val url = intent.getStringExtra("app_web_url")!!
+        assertTrue(url, url.startsWith(HostConstants.BASE_HOST_H5 + "#/src/pagesA/roadConditions/index?lat=") &&
+            url.contains("&token=$token") && url.endsWith("&id=9"))
+        intent.setClass(context, CommonWebViewActivity::class.java)
+        val a = Robolectric.buildActivity(CommonWebViewActivity::class.java, intent).setup().get()
+        assertEquals("路况资讯", a.findViewById<TitleView>(R.id.title_view).findViewById<TextView>(R.id.tv_Title).text)
+        assertEquals(url, shadowOf(a.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+    }
+
+    /** J24: the notice page (type 113) opens in a new web container on the H5 host with the user's token. */
+    @Test
+    fun h5ServicePage() {
+        val token = signIn()
+        val a = web()
+        a.commonAppClick("""{"type":113}""")
+        val url = next(a).getStringExtra("app_web_url")!!
+        assertTrue(url, url.startsWith(HostConstants.BASE_HOST_H5 + "#/src/pagesA/notice/index?a=a&token=$token&"))
+    }
+
+    /** J25: on the privacy page the title-bar icon → 撤销同意协议 → 确认 closes the app. */
+    @Test
+    fun revokePrivacyConsent() {
+        val a = web(title = "隐私协议")
+        val right = a.findViewById<View>(R.id.iv_right)
+        assertEquals(View.VISIBLE, right.visibility)
+        right.performClick()
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_take_pic).let {
+            assertEquals("撤销同意协议", it.text)
+            it.performClick()
+        }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).performClick()
+        assertTrue(a.isFinishing)
+    }
+
+    /** J37: a double tap on the 3D page's title switches network; external with no flags opens the model viewer. */
+    @Test
+    fun threeDModelPage() {
+        SPUtils.getInstance().put("key_threed_map_is_nei", true)
+        val a = Robolectric.buildActivity(ThirdDWebViewActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), ThirdDWebViewActivity::class.java)
+                .putExtra("app_web_title", "太和服务区").putExtra("app_web_url", server.url() + "h5/3d")
+                .putExtra("wai_url", server.url() + "pic/model.glb")).setup().get()
+        val right = a.findViewById<View>(R.id.tv_Right)
+        right.performClick()
+        assertNull(shadowOf(a).nextStartedActivity)
+        right.performClick()
+        val intent = next(a)
+        assertEquals(FilamentActivity::class.java.name, intent.component!!.className)
+        assertTrue(a.isFinishing)
+        val model = Robolectric.buildActivity(FilamentActivity::class.java, intent).setup().get()
+        assertEquals("太和服务区", model.findViewById<TextView>(R.id.tv_Title).text)
+    }
+
+    /** J20: back skips the pay pages to the last ordinary page; with only pay pages behind, it closes. */
+    @Test
+    fun backSkipsPayPages() {
+        val a = web()
+        val webView = a.findViewById<WebView>(R.id.webView)
+        shadowOf(webView).pushEntryToHistory("https://wx.tenpay.com/pay?prepay_id=1")
+        shadowOf(webView).pushEntryToHistory(server.url() + "h5/checkPayStatus")
+        a.onBackPressed()
+        assertEquals(server.url() + "h5/#/page", webView.copyBackForwardList().currentItem!!.url)
+        assertFalse(a.isFinishing)
+        shadowOf(webView).pushEntryToHistory("weixin://wap/pay?x=1")
+        shadowOf(webView).pushEntryToHistory(server.url() + "h5/checkPayStatus")
+        a.onBackPressed()
+        assertEquals(server.url() + "h5/#/page", webView.copyBackForwardList().currentItem!!.url)
+    }
+
+    /** L22: URL parameters raw/decoded, only k=v pairs; the WeChat-pay link is rewritten with the app's scheme, once. */
+    @Test
+    fun urlParametersAndPayRewrite() {
+        val url = "https://wx.tenpay.com/pay?prepay_id=1&redirect_url=https%3A%2F%2Fshop.example%2Fok&flag"
+        assertEquals(mapOf("prepay_id" to "1", "redirect_url" to "https%3A%2F%2Fshop.example%2Fok"), AnalysisURLUti.getUrlParam(url, false))
+        assertEquals("https://shop.example/ok", AnalysisURLUti.getUrlParam(url, true)["redirect_url"])
+        val a = web()
+        val webView = a.findViewById<WebView>(R.id.webView)
+        val client = shadowOf(webView).webViewClient
+        assertTrue(client.shouldOverrideUrlLoading(webView, url))
+        val loaded = shadowOf(webView).lastLoadedUrl
+        assertTrue(loaded, loaded.contains("wmReqModify=1") &&
+            loaded.contains("redirect_url=" + java.net.URLEncoder.encode("wmsdk.n.weimob.com://https%3A%2F%2Fshop.example%2Fok", "utf-8")))
+        assertEquals("https://shop.example/ok", shadowOf(webView).lastAdditionalHttpHeaders["Referer"])
+        // another scheme with no app to take it: the toast
+        assertTrue(client.shouldOverrideUrlLoading(webView, "alipays://platformapi/startApp"))
+        assertEquals("没有安装相关应用", lastToast())
+    }
+
+    /** L23: a 403/404 on the main frame wipes the cache and reloads, at most once in 30 s; other errors are ignored. */
+    @Test
+    fun httpErrorRetryIsThrottled() {
+        val a = web()
+        val webView = a.findViewById<WebView>(R.id.webView)
+        fun error(url: String, status: Int, mainFrame: Boolean) = WebViewErrorRetryHelper.onReceivedHttpError(webView,
+            object : WebResourceRequest {
+                override fun getUrl() = Uri.parse(url)
+                override fun isForMainFrame() = mainFrame
+                override fun isRedirect() = false
+                override fun hasGesture() = false
+                override fun getMethod() = "GET"
+                override fun getRequestHeaders() = emptyMap<String, String>()
+            }, WebResourceResponse("text/html", "utf-8", status, "err", emptyMap(), null), server.url() + "h5/again")
+        error(server.url() + "pic/x.png", 404, false)
+        error(server.url() + "h5/#/p", 500, true)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(server.url() + "h5/#/page", shadowOf(webView).lastLoadedUrl)
+        error(server.url() + "h5/app.js", 404, false)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(server.url() + "h5/again", shadowOf(webView).lastLoadedUrl)
+        webView.loadUrl(server.url() + "h5/#/page")
+        error(server.url() + "h5/#/p", 403, true)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(server.url() + "h5/#/page", shadowOf(webView).lastLoadedUrl)
+    }
+}
