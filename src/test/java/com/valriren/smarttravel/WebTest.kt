@@ -61,7 +61,9 @@ class WebTest : AppTest() {
     private fun next(a: Activity): Intent = shadowOf(a).nextStartedActivity
 
     private fun lastToast(): String =
-        ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.errorTips).text.toString()
+        ShadowToast.getLatestToast().view!!.requireViewById<TextView>(R.id.errorTips).text.toString()
+
+    private fun idleFor(d: java.time.Duration) = shadowOf(android.os.Looper.getMainLooper()).idleFor(d)
 
     private fun grant(vararg permissions: String) =
         shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(*permissions)
@@ -70,14 +72,14 @@ class WebTest : AppTest() {
     @Test
     fun chooseCityBySearch() {
         val a = Robolectric.buildActivity(CitySelectActivity::class.java).setup().get()
-        val search = a.findViewById<EditText>(R.id.etSearchContent)
-        val results = a.findViewById<ListView>(R.id.search_city_lv)
-        fun find(q: String) = search.setText(q).let { (0 until results.adapter.count).map { i -> results.adapter.getView(i, null, results).findViewById<TextView>(R.id.city_name_tv)?.text.toString() } }
+        val search = a.requireViewById<EditText>(R.id.etSearchContent)
+        val results = a.requireViewById<ListView>(R.id.search_city_lv)
+        fun find(q: String) = search.setText(q).let { (0 until results.adapter.count).map { i -> results.adapter.getView(i, null, results).requireViewById<TextView>(R.id.city_name_tv)?.text.toString() } }
         assertEquals(listOf("佛山"), find("佛"))
         assertEquals(listOf("深圳"), find("SHEN"))
         assertEquals(listOf("广州"), find("gz"))
         search.setText("xyz")
-        assertEquals(View.VISIBLE, a.findViewById<View>(R.id.tv_no_search_result).visibility)
+        assertEquals(View.VISIBLE, a.requireViewById<View>(R.id.tv_no_search_result).visibility)
         search.setText("gz")
         results.performItemClick(null, 0, 0)
         assertEquals("广州", AppLocUtils.selectCity)
@@ -108,7 +110,7 @@ class WebTest : AppTest() {
             assertEquals("7", it.getStringExtra("id"))
         }
         // WMShopJsCore.getLocationFromNative answers the page with its callbackId and a GCJ-02 fix
-        val webView = a.findViewById<WebView>(R.id.webView)
+        val webView = a.requireViewById<WebView>(R.id.webView)
         JSBridgeControler(webView).getLocationFromNative("""{"callbackId":"cb1"}""")
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val js = shadowOf(webView).lastEvaluatedJavascript
@@ -123,12 +125,13 @@ class WebTest : AppTest() {
         val a = web()
         a.commonAppClick("""{"type":110,"number":2}""")
         shadowOf(android.os.Looper.getMainLooper()).idle()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_album).performClick()
+        idleFor(java.time.Duration.ofSeconds(1)) // the picker refuses a second open within 600 ms
+        ShadowDialog.getLatestDialog().requireViewById<View>(R.id.tv_album).performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val files = listOf("a.jpg", "b.jpg").map { File(a.cacheDir, it).apply { writeBytes(byteArrayOf(1, 2, 3)) } }
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(
             ArrayList(files.map { f -> LocalMedia().apply { path = f.path; realPath = f.path } }))
-        val webView = a.findViewById<WebView>(R.id.webView)
+        val webView = a.requireViewById<WebView>(R.id.webView)
         waitFor { shadowOf(webView).lastLoadedUrl.startsWith("javascript:getAppImgs") }
         assertEquals(listOf("a.jpg", "b.jpg"), WebApi.uploaded(server))
         val js = shadowOf(webView).lastLoadedUrl
@@ -145,7 +148,8 @@ class WebTest : AppTest() {
         assertEquals(QRCodeScanActivity::class.java.name, scanIntent.intent.component!!.className)
         fun pick(text: String): QRCodeScanActivity {
             val scan = Robolectric.buildActivity(QRCodeScanActivity::class.java, scanIntent.intent).setup().get()
-            scan.findViewById<View>(R.id.iv_select).performClick()
+            idleFor(java.time.Duration.ofSeconds(1)) // the picker refuses a second open within 600 ms
+            scan.requireViewById<View>(R.id.iv_select).performClick()
             val file = File(scan.cacheDir, "qr.png")
             val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300)
             val bmp = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888)
@@ -162,7 +166,7 @@ class WebTest : AppTest() {
         assertTrue(scan.isFinishing)
         shadowOf(a).receiveResult(scanIntent.intent, shadowOf(scan).resultCode, shadowOf(scan).resultIntent)
         shadowOf(android.os.Looper.getMainLooper()).idle()
-        assertEquals("getCode(\"AB12\")", shadowOf(a.findViewById<WebView>(R.id.webView)).lastEvaluatedJavascript)
+        assertEquals("getCode(\"AB12\")", shadowOf(a.requireViewById<WebView>(R.id.webView)).lastEvaluatedJavascript)
     }
 
     /** J22: sharing the app (type 10) with WeChat absent sends nothing and leaves the page as it is. */
@@ -178,7 +182,7 @@ class WebTest : AppTest() {
     @Test
     fun roadConditionNews() {
         val token = signIn()
-        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val context = Robolectric.buildActivity(Activity::class.java).setup().get()
         H5ClickUtils.toDlzx(context, "9")
         val intent = shadowOf(context).nextStartedActivity
         assertEquals("路况资讯", intent.getStringExtra("app_web_title"))
@@ -187,8 +191,8 @@ class WebTest : AppTest() {
             url.contains("&token=$token") && url.endsWith("&id=9"))
         intent.setClass(context, CommonWebViewActivity::class.java)
         val a = Robolectric.buildActivity(CommonWebViewActivity::class.java, intent).setup().get()
-        assertEquals("路况资讯", a.findViewById<TitleView>(R.id.title_view).findViewById<TextView>(R.id.tv_Title).text)
-        assertEquals(url, shadowOf(a.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+        assertEquals("路况资讯", a.requireViewById<TitleView>(R.id.title_view).requireViewById<TextView>(R.id.tv_Title).text)
+        assertEquals(url, shadowOf(a.requireViewById<WebView>(R.id.webView)).lastLoadedUrl)
     }
 
     /** J24: the notice page (type 113) opens in a new web container on the H5 host with the user's token. */
@@ -205,14 +209,14 @@ class WebTest : AppTest() {
     @Test
     fun revokePrivacyConsent() {
         val a = web(title = "隐私协议")
-        val right = a.findViewById<View>(R.id.iv_right)
+        val right = a.requireViewById<View>(R.id.iv_right)
         assertEquals(View.VISIBLE, right.visibility)
         right.performClick()
-        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_take_pic).let {
+        ShadowDialog.getLatestDialog().requireViewById<TextView>(R.id.tv_take_pic).let {
             assertEquals("撤销同意协议", it.text)
             it.performClick()
         }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).performClick()
+        ShadowDialog.getLatestDialog().requireViewById<View>(R.id.tv_confirm).performClick()
         assertTrue(a.isFinishing)
     }
 
@@ -224,7 +228,7 @@ class WebTest : AppTest() {
             Intent(ApplicationProvider.getApplicationContext(), ThirdDWebViewActivity::class.java)
                 .putExtra("app_web_title", "太和服务区").putExtra("app_web_url", server.url() + "h5/3d")
                 .putExtra("wai_url", server.url() + "pic/model.glb")).setup().get()
-        val right = a.findViewById<View>(R.id.tv_Right)
+        val right = a.requireViewById<View>(R.id.tv_Right)
         right.performClick()
         assertNull(shadowOf(a).nextStartedActivity)
         right.performClick()
@@ -232,23 +236,26 @@ class WebTest : AppTest() {
         assertEquals(FilamentActivity::class.java.name, intent.component!!.className)
         assertTrue(a.isFinishing)
         val model = Robolectric.buildActivity(FilamentActivity::class.java, intent).setup().get()
-        assertEquals("太和服务区", model.findViewById<TextView>(R.id.tv_Title).text)
+        assertEquals("太和服务区", model.requireViewById<TextView>(R.id.tv_Title).text)
     }
 
     /** J20: back skips the pay pages to the last ordinary page; with only pay pages behind, it closes. */
     @Test
     fun backSkipsPayPages() {
         val a = web()
-        val webView = a.findViewById<WebView>(R.id.webView)
+        val webView = a.requireViewById<WebView>(R.id.webView)
+        // the shadow keeps no history of loads: the pages visited are entered as the WebView would
+        shadowOf(webView).pushEntryToHistory(server.url() + "h5/#/page")
         shadowOf(webView).pushEntryToHistory("https://wx.tenpay.com/pay?prepay_id=1")
         shadowOf(webView).pushEntryToHistory(server.url() + "h5/checkPayStatus")
         a.onBackPressed()
         assertEquals(server.url() + "h5/#/page", webView.copyBackForwardList().currentItem!!.url)
         assertFalse(a.isFinishing)
-        shadowOf(webView).pushEntryToHistory("weixin://wap/pay?x=1")
-        shadowOf(webView).pushEntryToHistory(server.url() + "h5/checkPayStatus")
-        a.onBackPressed()
-        assertEquals(server.url() + "h5/#/page", webView.copyBackForwardList().currentItem!!.url)
+        val pay = web("https://wx.tenpay.com/pay?prepay_id=2")
+        shadowOf(pay.requireViewById<WebView>(R.id.webView)).pushEntryToHistory("https://wx.tenpay.com/pay?prepay_id=2")
+        shadowOf(pay.requireViewById<WebView>(R.id.webView)).pushEntryToHistory(server.url() + "h5/checkPayStatus")
+        pay.onBackPressed()
+        assertTrue(pay.isFinishing)
     }
 
     /** L22: URL parameters raw/decoded, only k=v pairs; the WeChat-pay link is rewritten with the app's scheme, once. */
@@ -258,7 +265,7 @@ class WebTest : AppTest() {
         assertEquals(mapOf("prepay_id" to "1", "redirect_url" to "https%3A%2F%2Fshop.example%2Fok"), AnalysisURLUti.getUrlParam(url, false))
         assertEquals("https://shop.example/ok", AnalysisURLUti.getUrlParam(url, true)["redirect_url"])
         val a = web()
-        val webView = a.findViewById<WebView>(R.id.webView)
+        val webView = a.requireViewById<WebView>(R.id.webView)
         val client = shadowOf(webView).webViewClient
         assertTrue(client.shouldOverrideUrlLoading(webView, url))
         val loaded = shadowOf(webView).lastLoadedUrl
@@ -266,6 +273,7 @@ class WebTest : AppTest() {
             loaded.contains("redirect_url=" + java.net.URLEncoder.encode("wmsdk.n.weimob.com://https%3A%2F%2Fshop.example%2Fok", "utf-8")))
         assertEquals("https://shop.example/ok", shadowOf(webView).lastAdditionalHttpHeaders["Referer"])
         // another scheme with no app to take it: the toast
+        shadowOf(a.application).checkActivities(true)
         assertTrue(client.shouldOverrideUrlLoading(webView, "alipays://platformapi/startApp"))
         assertEquals("没有安装相关应用", lastToast())
     }
@@ -274,7 +282,7 @@ class WebTest : AppTest() {
     @Test
     fun httpErrorRetryIsThrottled() {
         val a = web()
-        val webView = a.findViewById<WebView>(R.id.webView)
+        val webView = a.requireViewById<WebView>(R.id.webView)
         fun error(url: String, status: Int, mainFrame: Boolean) = WebViewErrorRetryHelper.onReceivedHttpError(webView,
             object : WebResourceRequest {
                 override fun getUrl() = Uri.parse(url)
