@@ -101,6 +101,7 @@ public class BackEndServer {
         TrafficApi.register(this);
         MineApi.register(this);
         ServiceApi.register(this);
+        WebApi.register(this);
     }
 
     /** The host to give the app's setting, e.g. http://127.0.0.1:8080/ */
