@@ -84,7 +84,7 @@ class RescueUploadCarImgFragment :
 
         binding.tvOk.setOnClickListener {
             //调用上传图片
-            uiVM.saveExitImage(sourceId, "")
+            uiVM.saveExitImage(sourceId, imgList.joinToString(",") { it?.fileName ?: "" })
         }
     }
 

@@ -265,7 +265,7 @@ class UploadVerifyImgFragment :
             ToastUtils.getInstance().show("请输入卡号")
             return
         }
-        uiVM.saveCertificate(sourceId, "", unitName, cardUser, bankName, cardNum, remarks)
+        uiVM.saveCertificate(sourceId, imgList.joinToString(",") { it.fileName ?: "" }, unitName, cardUser, bankName, cardNum, remarks)
     }
 
     private fun addEmptyView() {

@@ -1,0 +1,92 @@
+package com.valriren.smarttravel
+
+import android.content.pm.PackageInfo
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.valriren.smarttravel.constants.UserInfoCache
+import com.valriren.smarttravel.dao.business.BusinessDatabase
+import com.valriren.smarttravel.server.EtcApi
+import com.valriren.smarttravel.ui.adapter.EtcServiceAdapter
+import com.valriren.smarttravel.ui.bean.UserInfoBean
+import com.valriren.smarttravel.ui.home.etc.EtcSearchActivity
+import com.valriren.smarttravel.ui.home.etc.EtcServiceScopeActivity
+import com.valriren.smarttravel.ui.home.etc.YueTongCardActivity
+import com.valriren.smarttravel.ui.mine.LoginActivity
+import com.valriren.smarttravel.utils.AppLocUtils
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Issue 14: the ETC-card hub (J44), service outlets (J45) and extended applications (J46). */
+class EtcTest : AppTest() {
+    private val etc get() = EtcApi.of(server)
+
+    @Before
+    fun here() {
+        AppLocUtils.latitude = 23.13
+        AppLocUtils.longitude = 113.27
+    }
+
+    private fun signInWithDetails(phone: String = "13800000001") {
+        signIn(phone)
+        UserInfoCache.setUserInfo(UserInfoBean().apply { username = "ytx$phone"; this.phone = phone })
+    }
+
+    private fun dialogTitle() = ShadowDialog.getLatestDialog().requireViewById<TextView>(R.id.tv_title).text.toString()
+
+    private fun allow() = ShadowDialog.getLatestDialog().requireViewById<TextView>(R.id.tv_confirm).performClick()
+
+    @Test
+    fun hubTileOpensMiniProgramOrCardAppWithTheServerTokensAndNeedsLogin() {
+        val out = Robolectric.buildActivity(YueTongCardActivity::class.java).setup().get()
+        out.requireViewById<android.view.View>(R.id.iv_car03).performClick()
+        assertEquals(LoginActivity::class.java.name, shadowOf(out).nextStartedActivity.component!!.className)
+
+        signInWithDetails()
+        val hub = Robolectric.buildActivity(YueTongCardActivity::class.java).setup().get()
+        waitFor { hub.yueYongBean != null }
+        assertEquals(etc.logins.getValue("13800000001")["token"], hub.yueYongBean!!.token)
+        // card app absent: the mini-program consent
+        hub.requireViewById<android.view.View>(R.id.iv_car04).performClick()
+        assertEquals("即将跳转“广东粤通卡ETC服务”小程序", dialogTitle())
+        allow()
+        assertEquals(null, shadowOf(hub).nextStartedActivity)
+
+        shadowOf(hub.packageManager).installPackage(PackageInfo().apply { packageName = "com.uroad.unitoll" })
+        hub.requireViewById<android.view.View>(R.id.iv_car04).performClick()
+        allow()
+        val link = shadowOf(hub).nextStartedActivity
+        assertEquals("unitoll://com.uroad.unitoll:10000/ExIndexActivity", link.dataString)
+        assertEquals("002", link.getStringExtra("pageCode"))
+        assertEquals("ytk-user-" + UserInfoCache.userId, link.getStringExtra("userToken"))
+    }
+
+    @Test
+    fun eachOutletTabListsItsGroupNearestFirstAndASearchNarrowsAndLandsInHistory() {
+        etc.addOutlet("1", "天河营业厅", 23.20, 113.30)
+        etc.addOutlet("1", "越秀营业厅", 23.131, 113.271)
+        etc.addOutlet("2", "广州北高速网点", 23.30, 113.20)
+        val screen = Robolectric.buildActivity(EtcServiceScopeActivity::class.java).setup().get()
+        val list = screen.requireViewById<RecyclerView>(R.id.rv).adapter as EtcServiceAdapter
+        waitFor { list.data.isNotEmpty() }
+        assertEquals(listOf("越秀营业厅", "天河营业厅"), list.data.map { it.siteName })
+        screen.requireViewById<android.widget.LinearLayout>(R.id.selectPageTabView).getChildAt(1).performClick()
+        waitFor { list.data.size == 1 }
+        assertEquals("广州北高速网点", list.data[0].siteName)
+
+        screen.requireViewById<android.view.View>(R.id.iv_search).performClick()
+        val search = Robolectric.buildActivity(EtcSearchActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        search.requireViewById<TextView>(R.id.et_keyword).text = "广州北"
+        val found = search.requireViewById<RecyclerView>(R.id.rv)
+        waitFor { (found.adapter as EtcServiceAdapter).data.size == 1 }
+        found.layout(0, 0, 1000, 2000)
+        found.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(EtcServiceScopeActivity::class.java.name, shadowOf(search).nextStartedActivity.component!!.className)
+        val history = BusinessDatabase.getInstance(search).businessDao()
+        waitFor { history.all.isNotEmpty() }
+        assertEquals("广州北高速网点", history.all[0].getServiceBean().siteName)
+    }
+}
