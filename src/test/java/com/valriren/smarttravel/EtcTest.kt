@@ -5,7 +5,16 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.valriren.smarttravel.constants.UserInfoCache
 import com.valriren.smarttravel.dao.business.BusinessDatabase
+import com.valriren.smarttravel.dao.business.BusinessEntity
+import com.valriren.smarttravel.dao.expand.EtcOilDatabase
+import com.valriren.smarttravel.dao.expand.EtcOilEntity
 import com.valriren.smarttravel.server.EtcApi
+import com.valriren.smarttravel.ui.adapter.EtcExpandAdapter
+import com.valriren.smarttravel.ui.bean.ETCExpandBean
+import com.valriren.smarttravel.ui.bean.ETCServiceBean
+import com.valriren.smarttravel.ui.home.etc.EtcExpandActivity
+import com.valriren.smarttravel.ui.home.etc.EtcExpandSearchActivity
+import org.robolectric.RuntimeEnvironment
 import com.valriren.smarttravel.ui.adapter.EtcServiceAdapter
 import com.valriren.smarttravel.ui.bean.UserInfoBean
 import com.valriren.smarttravel.ui.home.etc.EtcSearchActivity
@@ -65,6 +74,19 @@ class EtcTest : AppTest() {
     }
 
     @Test
+    fun tilesThreeToEightOpenTheCardAppPagesInOrder() {
+        signInWithDetails()
+        val hub = Robolectric.buildActivity(YueTongCardActivity::class.java).setup().get()
+        shadowOf(hub.packageManager).installPackage(PackageInfo().apply { packageName = "com.uroad.unitoll" })
+        val codes = listOf(R.id.iv_car03, R.id.iv_car04, R.id.iv_car05, R.id.iv_car06, R.id.iv_car07, R.id.iv_car08).map {
+            hub.requireViewById<android.view.View>(it).performClick()
+            allow()
+            shadowOf(hub).nextStartedActivity.getStringExtra("pageCode")
+        }
+        assertEquals(listOf("001", "002", "003", "004", "005", "009"), codes)
+    }
+
+    @Test
     fun eachOutletTabListsItsGroupNearestFirstAndASearchNarrowsAndLandsInHistory() {
         etc.addOutlet("1", "天河营业厅", 23.20, 113.30)
         etc.addOutlet("1", "越秀营业厅", 23.131, 113.271)
@@ -88,5 +110,47 @@ class EtcTest : AppTest() {
         val history = BusinessDatabase.getInstance(search).businessDao()
         waitFor { history.all.isNotEmpty() }
         assertEquals("广州北高速网点", history.all[0].getServiceBean().siteName)
+    }
+
+    @Test
+    fun expandTabsListOilOrParkingNearestFirstAndTheSearchKeepsTappedStoresInHistory() {
+        etc.addStore("02", "天河加油站", 23.20, 113.30)
+        etc.addStore("02", "越秀加油站", 23.131, 113.271)
+        etc.addStore("01", "体育中心停车场", 23.14, 113.32)
+        val screen = Robolectric.buildActivity(EtcExpandActivity::class.java).setup().get()
+        val list = screen.requireViewById<RecyclerView>(R.id.rv).adapter as EtcExpandAdapter
+        waitFor { list.data.size == 2 }
+        assertEquals(listOf("越秀加油站", "天河加油站"), list.data.map { it.storeName })
+        screen.requireViewById<android.widget.LinearLayout>(R.id.selectPageTabView).getChildAt(1).performClick()
+        waitFor { list.data.size == 1 }
+        assertEquals("体育中心停车场", list.data[0].storeName)
+
+        screen.requireViewById<android.view.View>(R.id.iv_search).performClick()
+        val search = Robolectric.buildActivity(EtcExpandSearchActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        search.requireViewById<TextView>(R.id.et_keyword).text = "天河"
+        val found = search.requireViewById<RecyclerView>(R.id.rv)
+        waitFor { (found.adapter as EtcExpandAdapter).data.size == 1 }
+        found.layout(0, 0, 1000, 2000)
+        found.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val history = EtcOilDatabase.getInstance(search).oilDao()
+        waitFor { history.all.isNotEmpty() }
+        assertEquals("天河加油站", history.all[0].name)
+    }
+
+    @Test
+    fun historyDaosKeepOneRowPerNameNewestFirst() {
+        val oil = EtcOilDatabase.getInstance(RuntimeEnvironment.getApplication()).oilDao()
+        oil.deleteAll()
+        oil.insert(EtcOilEntity(1, ETCExpandBean().apply { storeName = "甲"; latitude = 23.1 }))
+        oil.insert(EtcOilEntity(2, ETCExpandBean().apply { storeName = "乙" }))
+        assertEquals(listOf("乙", "甲"), oil.all.map { it.name })
+        assertEquals(listOf("甲"), oil.getHistoryDataByLat().map { it.name })
+        val business = BusinessDatabase.getInstance(RuntimeEnvironment.getApplication()).businessDao()
+        business.deleteAll()
+        business.insert(BusinessEntity(1, ETCServiceBean().apply { siteName = "甲" }))
+        val row = business.getHistoryDataByName("甲")[0]
+        row.time = 5
+        business.update(row)
+        assertEquals(5L, business.all.single().time)
     }
 }
