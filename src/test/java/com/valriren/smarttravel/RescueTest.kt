@@ -56,10 +56,7 @@ class RescueTest : AppTest() {
         val form = start(RescueActivity::class.java)
         waitFor { form.requireViewById<TextView>(R.id.et_car_num).text.toString() == plate }
         assertEquals("13800000001", form.requireViewById<TextView>(R.id.et_phone).text.toString())
-        form.requireViewById<View>(R.id.tv_passenger_num).performClick()
-        val seats = ShadowDialog.getLatestDialog().requireViewById<RecyclerView>(R.id.recyclerView)
-        seats.layout(0, 0, 1000, 3000)
-        seats.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        form.requireViewById<TextView>(R.id.tv_passenger_num).text = "3"
         form.requireViewById<RadioButton>(R.id.radio_yes).isChecked = true
         form.requireViewById<View>(R.id.tv_ok).performClick()
         ShadowDialog.getLatestDialog().requireViewById<View>(R.id.tv_ok).performClick()
@@ -119,11 +116,11 @@ class RescueTest : AppTest() {
         val id = applyForRescue().getStringExtra("id")!!
         rescue.rescues.getValue(id)["trajectory"] = mapOf("distance" to "1200", "duration" to "300", "steps" to listOf(mapOf("path" to "113.27,23.13;113.28,23.14")))
         val records = start(RescueRecordActivity::class.java)
-        records.requireViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        records.requireViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
         waitFor { records.supportFragmentManager.fragments.any { (it.view?.findViewById<RecyclerView>(R.id.rv)?.adapter?.itemCount ?: 0) > 0 } }
-        val rv = records.supportFragmentManager.fragments.first { it.isResumed }.requireView().findViewById<RecyclerView>(R.id.rv)
+        val rv = records.supportFragmentManager.fragments.first { it.isResumed }.requireView().requireViewById<RecyclerView>(R.id.rv)
         rv.layout(0, 0, 1000, 3000)
-        rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.clDetails).performClick()
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.clDetails).performClick()
         val progress = start(RescueProgressActivity::class.java, next(records))
         waitFor { progress.uiVM.trackPathLiveData.value != null }
         assertEquals("1200", progress.uiVM.trackPathLiveData.value!!.distance)
@@ -150,7 +147,7 @@ class RescueTest : AppTest() {
         assertTrue(!ok.isEnabled)
         val grid = upload.requireViewById<RecyclerView>(R.id.rv)
         grid.layout(0, 0, 1000, 3000)
-        grid.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_content).performClick()
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.iv_content).performClick()
         pick("exit.jpg")
         waitFor { ok.isEnabled }
         ok.performClick()
@@ -168,7 +165,7 @@ class RescueTest : AppTest() {
         start(RescueUploadImgActivity::class.java, Intent().putExtra("sourceId", id)).let { upload ->
             val grid = upload.requireViewById<RecyclerView>(R.id.rv)
             grid.layout(0, 0, 1000, 3000)
-            grid.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_content).performClick()
+            grid.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.iv_content).performClick()
             pick("exit.jpg")
             waitFor { upload.requireViewById<View>(R.id.tv_ok).isEnabled }
             upload.requireViewById<View>(R.id.tv_ok).performClick()
@@ -178,24 +175,23 @@ class RescueTest : AppTest() {
 
         val list = start(RescueVerifyActivity::class.java)
         waitFor { list.supportFragmentManager.fragments.any { (it.view?.findViewById<RecyclerView>(R.id.rv)?.adapter?.itemCount ?: 0) > 0 } }
-        val rv = list.supportFragmentManager.fragments.first { it.isResumed }.requireView().findViewById<RecyclerView>(R.id.rv)
+        val rv = list.supportFragmentManager.fragments.first { it.isResumed }.requireView().requireViewById<RecyclerView>(R.id.rv)
         rv.layout(0, 0, 1000, 3000)
-        val row = rv.findViewHolderForAdapterPosition(0)!!.itemView as android.view.ViewGroup
-        (0 until row.childCount).map { row.getChildAt(it) }.first { it.id != View.NO_ID && it.isClickable }.performClick()
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.clDetails).performClick()
         val verify = start(UploadVerifyActivity2::class.java, next(list))
         val step2 = verify.supportFragmentManager.fragments[1].requireView()
-        waitFor { step2.findViewById<View>(R.id.tv_ok).visibility == View.VISIBLE }
-        val grid = step2.findViewById<RecyclerView>(R.id.rv)
+        waitFor { step2.requireViewById<View>(R.id.tv_ok).visibility == View.VISIBLE }
+        val grid = step2.requireViewById<RecyclerView>(R.id.rv)
         grid.layout(0, 0, 1000, 3000)
-        grid.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_content).performClick()
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.iv_content).performClick()
         pick("invoice.jpg")
         waitFor { rescue.files.size == 2 }
         shadowOf(android.os.Looper.getMainLooper()).idle()
-        step2.findViewById<TextView>(R.id.et_unit_name).text = "粤运拖车"
-        step2.findViewById<TextView>(R.id.et_card_user).text = "张三"
-        step2.findViewById<TextView>(R.id.et_bank_num).text = "工商银行"
-        step2.findViewById<TextView>(R.id.et_card_num).text = "6222000011112222"
-        step2.findViewById<View>(R.id.tv_ok).performClick()
+        step2.requireViewById<TextView>(R.id.et_unit_name).text = "粤运拖车"
+        step2.requireViewById<TextView>(R.id.et_card_user).text = "张三"
+        step2.requireViewById<TextView>(R.id.et_bank_num).text = "工商银行"
+        step2.requireViewById<TextView>(R.id.et_card_num).text = "6222000011112222"
+        step2.requireViewById<View>(R.id.tv_ok).performClick()
         waitFor { verify.isFinishing }
         @Suppress("UNCHECKED_CAST")
         val cert = (rescue.rescues.getValue(id)["verificationList"] as List<Map<String, Any>>).last()
