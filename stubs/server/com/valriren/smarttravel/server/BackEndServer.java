@@ -102,6 +102,8 @@ public class BackEndServer {
         MineApi.register(this);
         ServiceApi.register(this);
         WebApi.register(this);
+        EtcApi.register(this);
+        RescueApi.register(this);
     }
 
     /** The host to give the app's setting, e.g. http://127.0.0.1:8080/ */
