@@ -173,12 +173,6 @@ public class MineApi {
             ocr.put("dimensions", f[2]);
             return s.ok(ocr);
         });
-        s.on("POST", "app/app-file/uploads", req -> {
-            Map<String, Object> up = new LinkedHashMap<>();
-            up.put("fileUrls", String.join(",", m.upload(req)));
-            return s.ok(up);
-        });
-
         // pass records and invoices
         s.on("POST", "app/passRecord/page", req -> {
             JsonObject b = req.json();
@@ -333,7 +327,7 @@ public class MineApi {
             if (content.length() > 150) return s.envelope(1, "内容不能超过150字", null);
             if (post.has("picture") && !post.get("picture").isJsonNull())
                 for (String url : post.get("picture").getAsString().split(","))
-                    if (!url.isEmpty() && m.files.keySet().stream().noneMatch(url::endsWith)) return s.envelope(1, "图片不存在: " + url, null);
+                    if (!url.isEmpty() && WebApi.uploaded(s).stream().noneMatch(url::endsWith)) return s.envelope(1, "图片不存在: " + url, null);
             post.addProperty("id", m.id());
             post.addProperty("userId", req.user.userId);
             m.posts.add(post);
