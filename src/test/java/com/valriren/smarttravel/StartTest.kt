@@ -1,0 +1,251 @@
+package com.valriren.smarttravel
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Looper.getMainLooper
+import android.view.KeyEvent
+import android.view.View
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.baidu.location.Address
+import com.baidu.location.BDLocation
+import com.baidu.location.LocationClient
+import com.blankj.utilcode.util.SPUtils
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.valriren.common.util.LiveDataBus
+import com.valriren.smarttravel.base.BaseWebFragment
+import com.valriren.smarttravel.constants.UserInfoCache
+import com.valriren.smarttravel.server.StartApi
+import com.valriren.smarttravel.ui.activity.LookActivity
+import com.valriren.smarttravel.ui.activity.OutsideActivity
+import com.valriren.smarttravel.ui.activity.SplashActivity
+import com.valriren.smarttravel.ui.dialog.ConfirmProtocolDialog
+import com.valriren.smarttravel.ui.dialog.ProtocolDialog
+import com.valriren.smarttravel.ui.home.rescue.RescueActivity
+import com.valriren.smarttravel.utils.AppLocUtils
+import com.valriren.smarttravel.utils.LngLonUtil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/** Issue 7: launch, consent, guest preview, entry from another app, start-up switches, location, Home and Shop tabs. */
+class StartTest : AppTest() {
+    private val app get() = ApplicationProvider.getApplicationContext<TravelApplication>()
+    private val handler = Thread.getDefaultUncaughtExceptionHandler()
+
+    @After
+    fun restore() {
+        // consent starts Bugly, which takes over the JVM's uncaught-exception handler
+        Thread.setDefaultUncaughtExceptionHandler(handler)
+        AppLocUtils.locationRejected = false
+        LocationClient.setFix(null)
+    }
+
+    private fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent(app, cls)): T =
+        Robolectric.buildActivity(cls, intent).setup().get().also { shadowOf(getMainLooper()).idle() }
+
+    private fun next(activity: Activity): Intent? = shadowOf(activity).nextStartedActivity
+
+    private fun idleFor(ms: Long) = shadowOf(getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    private fun click(dialog: android.app.Dialog, id: Int) = dialog.findViewById<TextView>(id).performClick()
+
+    private fun webUrl(main: MainActivity): String {
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        val page = host.childFragmentManager.primaryNavigationFragment as BaseWebFragment
+        return shadowOf(page.binding.webView as WebView).lastLoadedUrl
+    }
+
+    @Test
+    fun j01_firstLaunchAskedForConsent_agreeLeadsToMain() {
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val splash = start(SplashActivity::class.java, launch)
+        val dialog = ShadowDialog.getLatestDialog() as ProtocolDialog
+        assertEquals("不同意", dialog.findViewById<TextView>(R.id.tv_cancel).text)
+        click(dialog, R.id.tv_ok)
+        assertTrue(SPUtils.getInstance().getBoolean("key_app_protocol_show"))
+        assertFalse(dialog.isShowing)
+        idleFor(5100)
+        assertEquals(MainActivity::class.java.name, next(splash)!!.component!!.className)
+        assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun splash_countsDownToMain_andSkipGoesAtOnceOnlyOnce() {
+        UserInfoCache.showProtocol = true
+        val waiting = start(SplashActivity::class.java)
+        val skip = waiting.findViewById<TextView>(R.id.tv_skip_ad)
+        assertEquals(View.VISIBLE, skip.visibility)
+        idleFor(3000)
+        assertEquals("跳过 3", skip.text)
+        assertNull(next(waiting))
+        idleFor(2100)
+        assertEquals(MainActivity::class.java.name, next(waiting)!!.component!!.className)
+
+        val skipping = start(SplashActivity::class.java)
+        skipping.findViewById<View>(R.id.tv_skip_ad).performClick()
+        assertEquals(MainActivity::class.java.name, next(skipping)!!.component!!.className)
+        idleFor(6000)
+        assertNull(next(skipping))
+    }
+
+    @Test
+    fun refusingTwice_asksAgainThenOpensPreviewWithoutConsent() {
+        val splash = start(SplashActivity::class.java)
+        click(ShadowDialog.getLatestDialog(), R.id.tv_cancel)
+        val confirm = ShadowDialog.getLatestDialog() as ConfirmProtocolDialog
+        click(confirm, R.id.tv_ok) // 查看协议: back to the terms
+        assertTrue(ShadowDialog.getLatestDialog() is ProtocolDialog && ShadowDialog.getLatestDialog().isShowing)
+        click(ShadowDialog.getLatestDialog(), R.id.tv_cancel)
+        click(ShadowDialog.getLatestDialog(), R.id.tv_cancel) // 仍不同意
+        assertEquals(LookActivity::class.java.name, next(splash)!!.component!!.className)
+        assertFalse(SPUtils.getInstance().getBoolean("key_app_protocol_show"))
+        assertNull(next(splash))
+    }
+
+    @Test
+    fun j02_previewShowsMenuAndServerCards_anyTapAsksConsent() {
+        AppLocUtils.latitude = 22.52
+        AppLocUtils.longitude = 113.95
+        val look = start(LookActivity::class.java)
+        val cards = look.findViewById<RecyclerView>(R.id.rv)
+        waitFor { (cards.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(StartApi.of(server).articles.size, cards.adapter!!.itemCount)
+        cards.measure(0, 0); cards.layout(0, 0, 1080, 4000)
+        // the nearest article comes first
+        assertEquals("深圳湾公园骑行", cards.getChildAt(0).findViewById<TextView>(R.id.tv_title).text)
+        val menu = look.findViewById<RecyclerView>(R.id.rv_menu)
+        assertEquals(8, menu.adapter!!.itemCount)
+        menu.measure(0, 0); menu.layout(0, 0, 1080, 1000)
+        menu.getChildAt(2).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as ProtocolDialog
+        click(dialog, R.id.tv_ok)
+        assertTrue(UserInfoCache.showProtocol)
+        assertEquals(MainActivity::class.java.name, next(look)!!.component!!.className)
+    }
+
+    @Test
+    fun j03_entryFromAnotherApp_logsInAndOpensRequestedPage() {
+        val entry = Intent(app, OutsideActivity::class.java).putExtra("callFrom", "partner")
+            .putExtra("pageNum", "002").putExtra("userToken", "tok-9").putExtra("userId", "9")
+        // without consent the splash comes first
+        assertEquals(SplashActivity::class.java.name, next(start(OutsideActivity::class.java, entry))!!.component!!.className)
+        UserInfoCache.showProtocol = true
+        val toMain = next(start(OutsideActivity::class.java, entry))!!
+        assertEquals("partner", SPUtils.getInstance().getString("key_call_from"))
+        val main = start(MainActivity::class.java, toMain)
+        assertTrue(UserInfoCache.isLogin)
+        assertEquals("tok-9", SPUtils.getInstance().getString("key_login_user_token"))
+        assertEquals("9", UserInfoCache.userId)
+        assertEquals(RescueActivity::class.java.name, next(main)!!.component!!.className)
+    }
+
+    @Test
+    fun j04_startUpSwitchesStored_oaCheckOnResumeWhenLoggedIn() {
+        val token = signIn()
+        server.usersByToken.getValue(token).oaUser = true
+        server.publicValues["IMAGE_VERSION"] = "20261217"
+        server.publicValues["MOBILE_LOGIN_ENCRYPT"] = ""
+        try {
+            start(MainActivity::class.java)
+            val sp = SPUtils.getInstance()
+            waitFor { sp.getString("key_image_version") == "20261217" && sp.contains("key_phone_number_jm") && sp.contains("checkLoginUserWhetherOaUser，") }
+            assertEquals(server.publicValues["MAP_BD_LOGO"], sp.getString("key_map_bd_logo"))
+            assertEquals("智慧出行提醒您", sp.getString("key_voice_play_title"))
+            assertEquals("0", sp.getString("key_phone_number_jm")) // empty means off
+            assertTrue(sp.getBoolean("checkLoginUserWhetherOaUser，"))
+        } finally {
+            server.publicValues["IMAGE_VERSION"] = "20231228"
+            server.publicValues["MOBILE_LOGIN_ENCRYPT"] = "0"
+        }
+    }
+
+    @Test
+    fun j05_locationGrantedStartsFix_deniedForGoodShowsSettingsTips() {
+        LocationClient.setFix(BDLocation().apply {
+            latitude = 22.54; longitude = 114.05; setAddr(Address(null, null, "深圳市", null))
+        })
+        val main = start(MainActivity::class.java)
+        LiveDataBus.with<Int>("showLocation").value = 666
+        assertEquals("位置权限使用说明", main.permissionExpDialog.findViewById<TextView>(R.id.tvTitle).text)
+        val request = shadowOf(main).lastRequestedPermission
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS)
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(2) { PackageManager.PERMISSION_GRANTED })
+        shadowOf(getMainLooper()).idle()
+        assertEquals("22.54", SPUtils.getInstance().getString("key_app_lat"))
+        assertEquals("深圳", AppLocUtils.city)
+
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS)
+        LiveDataBus.with<Int>("showLocation").value = 666
+        val again = shadowOf(main).lastRequestedPermission
+        main.onRequestPermissionsResult(again.requestCode, again.requestedPermissions, IntArray(2) { PackageManager.PERMISSION_DENIED })
+        assertTrue(SPUtils.getInstance().getBoolean("key_location_rejected"))
+        assertEquals("您未允许粤通行获取定位权限，您可以在系统设置中开启。", toast())
+        LiveDataBus.with<Int>("showLocation").value = 666
+        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("需要获取你的地理位置"))
+    }
+
+    @Test
+    fun j16_j18_homeAndShopTabsLoadTheirPageWithTokenCityAndPlace() {
+        val token = signIn()
+        AppLocUtils.latitude = 23.13
+        AppLocUtils.longitude = 113.26
+        AppLocUtils.selectCity = "佛山"
+        val gcj = LngLonUtil.bd09_To_Gcj02(23.13, 113.26)
+        val main = start(MainActivity::class.java)
+        val home = webUrl(main)
+        assertTrue(home, home.startsWith(server.url() + "h5/#/src/pages/home/index?fullname=佛山&token=$token"))
+        assertTrue(home, home.contains("&longitude=${gcj[1]}&latitude=${gcj[0]}") && home.endsWith("&city=佛山"))
+        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_shop
+        shadowOf(getMainLooper()).idle()
+        val shop = webUrl(main)
+        assertTrue(shop, shop.startsWith(server.url() + "h5/#/src/pages/businessDistrict/index-diy?&token=$token"))
+        assertTrue(shop, shop.contains("&longitude=${gcj[1]}&latitude=${gcj[0]}") && shop.endsWith("&city=佛山"))
+    }
+
+    @Test
+    fun backTwiceWithinTwoSecondsExits() {
+        val main = start(MainActivity::class.java)
+        val back = KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, back)
+        assertEquals("再按一次，退出程序", toast())
+        assertFalse(main.isFinishing)
+        val exits = mutableListOf<Int>()
+        @Suppress("DEPRECATION", "removal")
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkPermission(perm: java.security.Permission?) {}
+            override fun checkExit(status: Int) { exits += status; throw SecurityException("exit") }
+        })
+        try {
+            runCatching { main.onKeyDown(KeyEvent.KEYCODE_BACK, back) }
+        } finally {
+            @Suppress("DEPRECATION", "removal")
+            System.setSecurityManager(null)
+        }
+        assertTrue(main.isFinishing)
+        assertEquals(listOf(0), exits)
+    }
+
+    /** The latest toast's words, whether set as text or shown in its own view. */
+    private fun toast(): String? = ShadowToast.getLatestToast()?.let { t ->
+        ShadowToast.getTextOfLatestToast()?.toString()?.takeIf { it.isNotEmpty() } ?: t.view?.let { texts(it).joinToString("") }
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
