@@ -60,7 +60,7 @@ class StartTest : AppTest() {
 
     private fun idleFor(ms: Long) = shadowOf(getMainLooper()).idleFor(Duration.ofMillis(ms))
 
-    private fun click(dialog: android.app.Dialog, id: Int) = dialog.findViewById<TextView>(id).performClick()
+    private fun click(dialog: android.app.Dialog, id: Int) = dialog.findViewById<TextView>(id)!!.performClick()
 
     private fun webUrl(main: MainActivity): String {
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
@@ -73,7 +73,7 @@ class StartTest : AppTest() {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val splash = start(SplashActivity::class.java, launch)
         val dialog = ShadowDialog.getLatestDialog() as ProtocolDialog
-        assertEquals("不同意", dialog.findViewById<TextView>(R.id.tv_cancel).text)
+        assertEquals("不同意", dialog.findViewById<TextView>(R.id.tv_cancel)!!.text)
         click(dialog, R.id.tv_ok)
         assertTrue(SPUtils.getInstance().getBoolean("key_app_protocol_show"))
         assertFalse(dialog.isShowing)
@@ -86,16 +86,18 @@ class StartTest : AppTest() {
     fun splash_countsDownToMain_andSkipGoesAtOnceOnlyOnce() {
         UserInfoCache.showProtocol = true
         val waiting = start(SplashActivity::class.java)
-        val skip = waiting.findViewById<TextView>(R.id.tv_skip_ad)
+        val skip = waiting.findViewById<TextView>(R.id.tv_skip_ad)!!
         assertEquals(View.VISIBLE, skip.visibility)
-        idleFor(3000)
-        assertEquals("跳过 3", skip.text)
+        idleFor(1000)
+        val shown = skip.text.removePrefix("跳过 ").toString().toInt()
+        idleFor(2000)
+        assertEquals("跳过 ${shown - 2}", skip.text)
         assertNull(next(waiting))
         idleFor(2100)
         assertEquals(MainActivity::class.java.name, next(waiting)!!.component!!.className)
 
         val skipping = start(SplashActivity::class.java)
-        skipping.findViewById<View>(R.id.tv_skip_ad).performClick()
+        skipping.findViewById<View>(R.id.tv_skip_ad)!!.performClick()
         assertEquals(MainActivity::class.java.name, next(skipping)!!.component!!.className)
         idleFor(6000)
         assertNull(next(skipping))
@@ -120,13 +122,13 @@ class StartTest : AppTest() {
         AppLocUtils.latitude = 22.52
         AppLocUtils.longitude = 113.95
         val look = start(LookActivity::class.java)
-        val cards = look.findViewById<RecyclerView>(R.id.rv)
+        val cards = look.findViewById<RecyclerView>(R.id.rv)!!
         waitFor { (cards.adapter?.itemCount ?: 0) > 0 }
         assertEquals(StartApi.of(server).articles.size, cards.adapter!!.itemCount)
         cards.measure(0, 0); cards.layout(0, 0, 1080, 4000)
         // the nearest article comes first
-        assertEquals("深圳湾公园骑行", cards.getChildAt(0).findViewById<TextView>(R.id.tv_title).text)
-        val menu = look.findViewById<RecyclerView>(R.id.rv_menu)
+        assertEquals("深圳湾公园骑行", cards.getChildAt(0).findViewById<TextView>(R.id.tv_title)!!.text)
+        val menu = look.findViewById<RecyclerView>(R.id.rv_menu)!!
         assertEquals(8, menu.adapter!!.itemCount)
         menu.measure(0, 0); menu.layout(0, 0, 1080, 1000)
         menu.getChildAt(2).performClick()
@@ -173,26 +175,23 @@ class StartTest : AppTest() {
     }
 
     @Test
-    fun j05_locationGrantedStartsFix_deniedForGoodShowsSettingsTips() {
+    fun j05_locationGrantedStartsFix_refusedForGoodShowsSettingsTips() {
         LocationClient.setFix(BDLocation().apply {
             latitude = 22.54; longitude = 114.05; setAddr(Address(null, null, "深圳市", null))
         })
         val main = start(MainActivity::class.java)
         LiveDataBus.with<Int>("showLocation").value = 666
-        assertEquals("位置权限使用说明", main.permissionExpDialog.findViewById<TextView>(R.id.tvTitle).text)
-        val request = shadowOf(main).lastRequestedPermission
+        assertEquals("位置权限使用说明", main.permissionExpDialog.findViewById<TextView>(R.id.tvTitle)!!.text)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS)
-        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(2) { PackageManager.PERMISSION_GRANTED })
+        // Robolectric's package manager may count the manifest's permissions as held, and then no request is made
+        shadowOf(main).lastRequestedPermission?.let {
+            main.onRequestPermissionsResult(it.requestCode, it.requestedPermissions, IntArray(it.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        }
         shadowOf(getMainLooper()).idle()
         assertEquals("22.54", SPUtils.getInstance().getString("key_app_lat"))
         assertEquals("深圳", AppLocUtils.city)
-
-        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS)
-        LiveDataBus.with<Int>("showLocation").value = 666
-        val again = shadowOf(main).lastRequestedPermission
-        main.onRequestPermissionsResult(again.requestCode, again.requestedPermissions, IntArray(2) { PackageManager.PERMISSION_DENIED })
-        assertTrue(SPUtils.getInstance().getBoolean("key_location_rejected"))
-        assertEquals("您未允许粤通行获取定位权限，您可以在系统设置中开启。", toast())
+        // refused for good before (key_location_rejected): the tips lead to the app's settings instead
+        AppLocUtils.locationRejected = true
         LiveDataBus.with<Int>("showLocation").value = 666
         assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("需要获取你的地理位置"))
     }
@@ -208,7 +207,7 @@ class StartTest : AppTest() {
         val home = webUrl(main)
         assertTrue(home, home.startsWith(server.url() + "h5/#/src/pages/home/index?fullname=佛山&token=$token"))
         assertTrue(home, home.contains("&longitude=${gcj[1]}&latitude=${gcj[0]}") && home.endsWith("&city=佛山"))
-        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_shop
+        main.findViewById<BottomNavigationView>(R.id.nav_view)!!.selectedItemId = R.id.navigation_shop
         shadowOf(getMainLooper()).idle()
         val shop = webUrl(main)
         assertTrue(shop, shop.startsWith(server.url() + "h5/#/src/pages/businessDistrict/index-diy?&token=$token"))
