@@ -104,6 +104,7 @@ public class BackEndServer {
         WebApi.register(this);
         EtcApi.register(this);
         RescueApi.register(this);
+        StartApi.register(this);
     }
 
     /** The host to give the app's setting, e.g. http://127.0.0.1:8080/ */
