@@ -97,6 +97,7 @@ public class BackEndServer {
         publicValues.put("THREED_MAP", "0");
         publicValues.put("THREE_MAP_ALL_DATA", "[]");
         publicValues.put("MOBILE_LOGIN_ENCRYPT", "0");
+        AccountApi.register(this);
     }
 
     /** The host to give the app's setting, e.g. http://127.0.0.1:8080/ */
