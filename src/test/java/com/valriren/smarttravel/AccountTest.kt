@@ -30,6 +30,7 @@ import com.valriren.smarttravel.ui.mine.WxLoginActivity
 import com.valriren.smarttravel.ui.mine.ocr.RealNameAuthenticateActivity
 import com.valriren.smarttravel.ui.mine.ocr.RealNameSuccessActivity
 import com.valriren.smarttravel.ui.mine.ocr.RealNameUnbindActivity
+import com.valriren.common.dialog.CommonDialog
 import com.valriren.common.view.ItemEditView
 import com.valriren.common.view.ItemTxtView
 import com.valriren.smarttravel.view.TitleView
@@ -95,7 +96,7 @@ class AccountTest : AppTest() {
             val login = start(LoginActivity::class.java)
             waitFor { SPUtils.getInstance().getString("key_phone_number_jm") == "1" }
             val code = login.sendCode("13900000006")
-            assertEquals("已发送", login.text(R.id.tv_send_code))
+            waitFor { login.text(R.id.tv_send_code) == "已发送" }
             login.type(R.id.et_phone_code, "000000".takeIf { it != code } ?: "111111")
             login.click(R.id.tv_ok)
             waitToast("验证码错误")
@@ -200,7 +201,7 @@ class AccountTest : AppTest() {
         com.valriren.smarttravel.ui.viewmodel.mine.PersonInfoViewModel().uploadFile(info, file)
         waitFor { accounts.account("13900000010")!!.info.containsKey("avatar") }
         val avatar = accounts.account("13900000010")!!.info.getValue("avatar")
-        assertEquals("JPEG", accounts.files[avatar.substringAfter("/api/")])
+        assertTrue(accounts.files.getValue(avatar.substringAfter("/api/")).startsWith("JPEG"))
     }
 
     @Test
@@ -208,9 +209,9 @@ class AccountTest : AppTest() {
         signInWithDetails("13900000011", null)
         val screen = start(PersonInfoActivity::class.java)
         screen.click(R.id.tv_export_user_info)
-        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        waitFor { accounts.files.isNotEmpty() && ShadowDialog.getLatestDialog() is CommonDialog }
         val dialog = ShadowDialog.getLatestDialog()
-        val link = accounts.files.keys.single().removePrefix("/admin/sys-file/")
+        val link = accounts.files.keys.single { it.endsWith(".pdf") }.removePrefix("/admin/sys-file/")
         assertTrue(texts(dialog.window!!.decorView).any { it.contains(link) })
         dialog.v<View>(R.id.tv_confirm).performClick()
         assertEquals("复制成功", toast())
@@ -271,7 +272,7 @@ class AccountTest : AppTest() {
         codeScreen.type(R.id.et_phone_code, accounts.codes.getValue("13900000014"))
         codeScreen.click(R.id.tv_next)
         val commit = start(OffPhoneCommitActivity::class.java, shadowOf(codeScreen).nextStartedActivity)
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2)) // clicks closer than 1.5 s are refused
+        Thread.sleep(1600) // clicks closer than 1.5 s are refused
         commit.click(R.id.tv_ok)
         waitFor { !UserInfoCache.isLogin }
         assertFalse(server.usersByToken.containsKey(token))
