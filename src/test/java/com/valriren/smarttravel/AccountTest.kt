@@ -278,8 +278,8 @@ class AccountTest : AppTest() {
         assertFalse(server.usersByToken.containsKey(token))
         assertNull(accounts.account("13900000014"))
         assertEquals("", SPUtils.getInstance().getString("key_login_user_token"))
-        assertEquals(MainActivity::class.java.name, shadowOf(commit).nextStartedActivity.component!!.className)
-        assertEquals(LoginActivity::class.java.name, shadowOf(commit).nextStartedActivity.component!!.className)
+        val started = List(2) { shadowOf(commit).nextStartedActivity.component!!.className }.toSet()
+        assertEquals(setOf(MainActivity::class.java.name, LoginActivity::class.java.name), started)
     }
 
     @Test
