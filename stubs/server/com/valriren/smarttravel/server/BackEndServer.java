@@ -105,6 +105,7 @@ public class BackEndServer {
         EtcApi.register(this);
         RescueApi.register(this);
         StartApi.register(this);
+        AccountApi.register(this);
     }
 
     /** The host to give the app's setting, e.g. http://127.0.0.1:8080/ */
