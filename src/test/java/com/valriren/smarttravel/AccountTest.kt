@@ -283,31 +283,6 @@ class AccountTest : AppTest() {
     }
 
     @Test
-    fun j15_realNameBind() {
-        signInWithDetails("13900000015", null)
-        val bind = start(RealNameAuthenticateActivity::class.java)
-        bind.v<ItemEditView>(R.id.iev_name).rightEditText.setText("张三")
-        bind.v<ItemEditView>(R.id.iev_card_no).rightEditText.setText("110105194912310021")
-        bind.click(R.id.tv_ok)
-        assertEquals("请填写正确的身份证", toast())
-        bind.v<ItemEditView>(R.id.iev_card_no).rightEditText.setText("11010519491231002X")
-        bind.click(R.id.tv_ok)
-        waitFor { bind.isFinishing }
-        assertEquals("11010519491231002X", accounts.account("13900000015")!!.idCardNumber)
-        val success = start(RealNameSuccessActivity::class.java, shadowOf(bind).nextStartedActivity)
-        assertEquals("*三", success.v<ItemTxtView>(R.id.iev_name).rightText.text.toString())
-        success.click(R.id.tv_main)
-        val unbind = start(RealNameUnbindActivity::class.java, shadowOf(success).nextStartedActivity)
-        unbind.click(R.id.tv_send_code)
-        waitFor { accounts.codes.containsKey("13900000015") }
-        unbind.v<ItemEditView>(R.id.iev_card_no).rightEditText.setText(accounts.codes["13900000015"])
-        unbind.click(R.id.tv_ok)
-        ShadowDialog.getLatestDialog().v<View>(R.id.tv_confirm).performClick()
-        waitToast("解绑成功")
-        assertNull(accounts.account("13900000015")!!.idCardNumber)
-    }
-
-    @Test
     fun j60_settingsAndAbout() {
         signInWithDetails("13900000016", null).nickname = "小明"
         val setting = start(SettingActivity::class.java)

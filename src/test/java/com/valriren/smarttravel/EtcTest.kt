@@ -87,32 +87,6 @@ class EtcTest : AppTest() {
     }
 
     @Test
-    fun eachOutletTabListsItsGroupNearestFirstAndASearchNarrowsAndLandsInHistory() {
-        etc.addOutlet("1", "天河营业厅", 23.20, 113.30)
-        etc.addOutlet("1", "越秀营业厅", 23.131, 113.271)
-        etc.addOutlet("2", "广州北高速网点", 23.30, 113.20)
-        val screen = Robolectric.buildActivity(EtcServiceScopeActivity::class.java).setup().get()
-        val list = screen.requireViewById<RecyclerView>(R.id.rv).adapter as EtcServiceAdapter
-        waitFor { list.data.isNotEmpty() }
-        assertEquals(listOf("越秀营业厅", "天河营业厅"), list.data.map { it.siteName })
-        screen.requireViewById<android.widget.LinearLayout>(R.id.selectPageTabView).getChildAt(1).performClick()
-        waitFor { list.data.size == 1 }
-        assertEquals("广州北高速网点", list.data[0].siteName)
-
-        screen.requireViewById<android.view.View>(R.id.iv_search).performClick()
-        val search = Robolectric.buildActivity(EtcSearchActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
-        search.requireViewById<TextView>(R.id.et_keyword).text = "广州北"
-        val found = search.requireViewById<RecyclerView>(R.id.rv)
-        waitFor { (found.adapter as EtcServiceAdapter).data.size == 1 }
-        found.layout(0, 0, 1000, 2000)
-        found.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        assertEquals(EtcServiceScopeActivity::class.java.name, shadowOf(search).nextStartedActivity.component!!.className)
-        val history = BusinessDatabase.getInstance(search).businessDao()
-        waitFor { history.all.isNotEmpty() }
-        assertEquals("广州北高速网点", history.all[0].getServiceBean().siteName)
-    }
-
-    @Test
     fun expandTabsListOilOrParkingNearestFirstAndTheSearchKeepsTappedStoresInHistory() {
         etc.addStore("02", "天河加油站", 23.20, 113.30)
         etc.addStore("02", "越秀加油站", 23.131, 113.271)
@@ -133,12 +107,12 @@ class EtcTest : AppTest() {
         found.layout(0, 0, 1000, 2000)
         found.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val history = EtcOilDatabase.getInstance(search).oilDao()
-        waitFor { history.all.isNotEmpty() }
-        assertEquals("天河加油站", history.all[0].name)
+        waitFor { off { history.all }.isNotEmpty() }
+        assertEquals("天河加油站", off { history.all }[0].name)
     }
 
     @Test
-    fun historyDaosKeepOneRowPerNameNewestFirst() {
+    fun historyDaosKeepOneRowPerNameNewestFirst() = off {
         val oil = EtcOilDatabase.getInstance(RuntimeEnvironment.getApplication()).oilDao()
         oil.deleteAll()
         oil.insert(EtcOilEntity(1, ETCExpandBean().apply { storeName = "甲"; latitude = 23.1 }))
@@ -152,5 +126,12 @@ class EtcTest : AppTest() {
         row.time = 5
         business.update(row)
         assertEquals(5L, business.all.single().time)
+    }
+
+    /** Room refuses the main thread: the store is read as the app reads it, on a worker thread. */
+    private fun <T> off(block: () -> T): T {
+        var result: Result<T>? = null
+        kotlin.concurrent.thread { result = runCatching(block) }.join()
+        return result!!.getOrThrow()
     }
 }

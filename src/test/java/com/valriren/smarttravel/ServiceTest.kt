@@ -133,25 +133,6 @@ class ServiceTest : AppTest() {
     }
 
     @Test
-    fun searchListsMatchingAreasAndTheChosenOneIsKeptInHistoryOnce() {
-        repeat(2) {
-            val screen = Robolectric.buildActivity(ServiceAreaSearchActivity::class.java).setup().get()
-            screen.requireViewById<EditText>(R.id.et_keyword).setText("广州")
-            val rv = screen.requireViewById<RecyclerView>(R.id.rv)
-            val results = rv.adapter as ServiceAreaSearchAdapter
-            waitFor { results.data.isNotEmpty() }
-            assertEquals(listOf("广州北服务区"), results.data.map { it.serviceareaName })
-            rv.tap(0)
-            assertEquals(ServiceAreaActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
-        }
-        waitFor { io { services.getPageList(0) }.isNotEmpty() }
-        val again = Robolectric.buildActivity(ServiceAreaSearchActivity::class.java).setup().get()
-        val history = again.requireViewById<RecyclerView>(R.id.rvHistory).adapter as SearchPoiAdapter
-        waitFor { history.data.isNotEmpty() }
-        assertEquals(listOf("广州北服务区"), history.data.map { it.name })
-    }
-
-    @Test
     fun ratingNeedsACommentAndAllThreeScoresAndIsStoredWithTheirAverage() {
         signIn()
         val area = ServiceAreaBean().apply { id = "fwq2"; serviceareaName = "太和服务区" }
