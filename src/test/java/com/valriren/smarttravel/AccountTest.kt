@@ -198,8 +198,10 @@ class AccountTest : AppTest() {
         assertTrue(screen.isFinishing)
 
         val file = java.io.File.createTempFile("avatar", ".jpg").apply { writeText("JPEG") }
-        com.valriren.smarttravel.ui.viewmodel.mine.PersonInfoViewModel().uploadFile(info, file)
-        waitFor { accounts.account("13900000010")!!.info.containsKey("avatar") }
+        val vm = com.valriren.smarttravel.ui.viewmodel.mine.PersonInfoViewModel()
+        vm.uploadFile(info, file)
+        // until the app has the answer: a late one would replace the next test's cached user
+        waitFor { vm.updateAvatarLiveData.value == true }
         val avatar = accounts.account("13900000010")!!.info.getValue("avatar")
         assertTrue(accounts.files.getValue(avatar.substringAfter("/api/")).startsWith("JPEG"))
     }
@@ -280,6 +282,31 @@ class AccountTest : AppTest() {
         assertEquals("", SPUtils.getInstance().getString("key_login_user_token"))
         val started = List(2) { shadowOf(commit).nextStartedActivity.component!!.className }.toSet()
         assertEquals(setOf(MainActivity::class.java.name, LoginActivity::class.java.name), started)
+    }
+
+    @Test
+    fun j15_realNameBind() {
+        signInWithDetails("13900000015", null)
+        val bind = start(RealNameAuthenticateActivity::class.java)
+        bind.v<ItemEditView>(R.id.iev_name).rightEditText.setText("张三")
+        bind.v<ItemEditView>(R.id.iev_card_no).rightEditText.setText("110105194912310021")
+        bind.click(R.id.tv_ok)
+        assertEquals("请填写正确的身份证", toast())
+        bind.v<ItemEditView>(R.id.iev_card_no).rightEditText.setText("11010519491231002X")
+        bind.click(R.id.tv_ok)
+        waitFor { bind.isFinishing }
+        assertEquals("11010519491231002X", accounts.account("13900000015")!!.idCardNumber)
+        val success = start(RealNameSuccessActivity::class.java, shadowOf(bind).nextStartedActivity)
+        assertEquals("*三", success.v<ItemTxtView>(R.id.iev_name).rightText.text.toString())
+        success.click(R.id.tv_main)
+        val unbind = start(RealNameUnbindActivity::class.java, shadowOf(success).nextStartedActivity)
+        unbind.click(R.id.tv_send_code)
+        waitFor { accounts.codes.containsKey("13900000015") }
+        unbind.v<ItemEditView>(R.id.iev_card_no).rightEditText.setText(accounts.codes["13900000015"])
+        unbind.click(R.id.tv_ok)
+        ShadowDialog.getLatestDialog().v<View>(R.id.tv_confirm).performClick()
+        waitToast("解绑成功")
+        assertNull(accounts.account("13900000015")!!.idCardNumber)
     }
 
     @Test

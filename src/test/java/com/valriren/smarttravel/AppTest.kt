@@ -2,11 +2,13 @@ package com.valriren.smarttravel
 
 import android.os.Looper.getMainLooper
 import com.blankj.utilcode.util.SPUtils
+import com.valriren.common.util.ClickUtils
 import com.valriren.common.constants.HostConstants
 import com.valriren.smarttravel.constants.UserInfoCache
 import com.valriren.smarttravel.server.BackEndServer
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Before
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
@@ -34,6 +36,10 @@ abstract class AppTest {
             System.clearProperty(HostConstants.HOST_PROPERTY)
         }
     }
+
+    /** ClickUtils' last click time is static: it outlives the fake clock, which restarts each test. */
+    @Before
+    fun resetClickThrottle() = ClickUtils::class.java.getDeclaredField("lastClickTime").run { isAccessible = true; setLong(null, 0L) }
 
     @After
     fun clearStore() {

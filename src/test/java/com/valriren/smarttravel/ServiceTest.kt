@@ -74,7 +74,7 @@ class ServiceTest : AppTest() {
         val rv = screen.requireViewById<RecyclerView>(R.id.rv)
         rv.measure(0, 0); rv.layout(0, 0, 1080, 4000)
         rv.findViewHolderForAdapterPosition(row)!!.itemView.requireViewById<View>(R.id.clDetails).performClick()
-        waitFor { screen.header<TabLayout>(R.id.tab_layout).tabCount > 0 }
+        waitFor { screen.header<TabLayout>(R.id.tab_layout).tabCount > 0 && screen.cateAdapter.data.isNotEmpty() }
         return screen
     }
 
@@ -133,6 +133,26 @@ class ServiceTest : AppTest() {
     }
 
     @Test
+    fun searchListsMatchingAreasAndTheChosenOneIsKeptInHistoryOnce() {
+        repeat(2) {
+            val screen = Robolectric.buildActivity(ServiceAreaSearchActivity::class.java).setup().get()
+            Thread.sleep(700) // typing searches at most once per 700 ms (ClickUtils.showEnable, wall clock)
+            screen.requireViewById<EditText>(R.id.et_keyword).setText("广州")
+            val rv = screen.requireViewById<RecyclerView>(R.id.rv)
+            val results = rv.adapter as ServiceAreaSearchAdapter
+            waitFor { results.data.isNotEmpty() }
+            assertEquals(listOf("广州北服务区"), results.data.map { it.serviceareaName })
+            rv.tap(0)
+            assertEquals(ServiceAreaActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        }
+        waitFor { io { services.getPageList(0) }.isNotEmpty() }
+        val again = Robolectric.buildActivity(ServiceAreaSearchActivity::class.java).setup().get()
+        val history = again.requireViewById<RecyclerView>(R.id.rvHistory).adapter as SearchPoiAdapter
+        waitFor { history.data.isNotEmpty() }
+        assertEquals(listOf("广州北服务区"), history.data.map { it.name })
+    }
+
+    @Test
     fun ratingNeedsACommentAndAllThreeScoresAndIsStoredWithTheirAverage() {
         signIn()
         val area = ServiceAreaBean().apply { id = "fwq2"; serviceareaName = "太和服务区" }
@@ -184,6 +204,14 @@ class ServiceTest : AppTest() {
         waitFor { charge.requireViewById<TextView>(R.id.tvTluPrice).text.isNotEmpty() }
         assertEquals(FormatUtils.format(1.35), charge.requireViewById<TextView>(R.id.tvTluPrice).text.toString())
         assertEquals("我要充电", charge.requireViewById<TextView>(R.id.tv_to_h5_oil).text.toString())
+
+        // the list may come before the details (here they never come): its station is still shown on a tap
+        server.failNext("app/baiduMap/details", 500, 500, "busy")
+        val late = Robolectric.buildActivity(OilChargeActivity::class.java, intent).setup().get()
+        val rows = late.requireViewById<RecyclerView>(R.id.rv)
+        waitFor { (rows.adapter as OilChargeAdapter).data.isNotEmpty() }
+        rows.tap(0)
+        assertEquals("天河充电站", late.requireViewById<TextView>(R.id.tv_name).text.toString())
     }
 
     @Test

@@ -156,6 +156,35 @@ class TravelTest : AppTest() {
     }
 
     @Test
+    fun j28_searchKeepsHistoryAndItsManagerDeletesIt() {
+        UserInfoCache.showLocation = true
+        val search = Robolectric.buildActivity(TrafficSearchActivity::class.java).setup().get()
+        idle(1000)
+        search.findViewById<EditText>(R.id.et_keyword)!!.setText("广州")
+        waitFor { search.findViewById<RecyclerView>(R.id.rv)!!.adapter!!.itemCount > 1 }
+        val rv = search.findViewById<RecyclerView>(R.id.rv)!!
+        rv.measure(0, 0); rv.layout(0, 0, 1000, 4000)
+        val row = rv.findViewHolderForAdapterPosition(0)!!.itemView
+        val picked = text(row, R.id.tv_name)
+        row.find<View>(R.id.ll_content).performClick()
+        val details = nextStarted(search)
+        assertEquals(TrafficDetailsActivity::class.java.name, details.component!!.className)
+        assertEquals(1, details.getIntExtra("type", -1))
+        waitFor { io { dao.getAll() }.isNotEmpty() }
+        assertEquals(picked, io { dao.getAll() }.single().name)
+
+        // the history manager: select all, delete, the list reloads empty
+        val manager = Robolectric.buildActivity(NavRecordActivity::class.java).setup().get()
+        val list = manager.findViewById<RecyclerView>(R.id.rvHistory)!!
+        waitFor { list.adapter!!.itemCount == 1 }
+        manager.findViewById<View>(R.id.check_box)!!.performClick()
+        manager.findViewById<View>(R.id.tv_ok)!!.performClick()
+        idle(1200)
+        waitFor { io { dao.getAll() }.isEmpty() }
+        waitFor { list.adapter!!.itemCount == 0 }
+    }
+
+    @Test
     fun j29_keywordResultsThenAPlaceToFavourite() {
         signIn()
         val intent = Intent(ApplicationProvider.getApplicationContext(), TrafficDetailsActivity::class.java)

@@ -86,6 +86,7 @@ class OilChargeActivity : BaseMvvmActivity<OilChargeViewModel, ActivityOilCharge
     private var groupType = GROUPID_TYPE_OIL //加油站 默认列表 / 充电站
 
     private val markersList = mutableListOf<Marker>()
+    private var detailMarker: Marker? = null //订单详情Marker
     private var keyUid = ""
 
     override fun initViewModel() {
@@ -453,11 +454,11 @@ class OilChargeActivity : BaseMvvmActivity<OilChargeViewModel, ActivityOilCharge
                 //订单跳转的站点，替换详情Marker并设为选中
                 if (type == 1 && keyUid == poiInfo.uid) {
                     type = 0
-                    // Drops the detail marker from index 0 before this station's marker is added,
-                    // so marker indices line up with list rows again. Example: before item 4 the
-                    // list is [detail, m0..m3]; after removeAt(0) it is [m0..m3], and m4 then
-                    // lands at index 4, which matches selPos.
-                    markersList.removeAt(0)
+                    // Drops the detail marker from index 0 (when the details came first) before
+                    // this station's marker is added, so marker indices line up with list rows
+                    // again. Example: before item 4 the list is [detail, m0..m3]; after removing it
+                    // it is [m0..m3], and m4 then lands at index 4, which matches selPos.
+                    markersList.remove(detailMarker)
                     selPos = i
                     markerResource = R.drawable.ic_marker_jyz
                 }
@@ -468,7 +469,7 @@ class OilChargeActivity : BaseMvvmActivity<OilChargeViewModel, ActivityOilCharge
                     R.drawable.ic_marker_czd_nor
                 if (type == 1 && keyUid == poiInfo.uid) {
                     type = 0
-                    markersList.removeAt(0)
+                    markersList.remove(detailMarker)
                     selPos = i
                     markerResource = R.drawable.ic_marker_cdz
                 }
@@ -775,7 +776,9 @@ class OilChargeActivity : BaseMvvmActivity<OilChargeViewModel, ActivityOilCharge
             .icon(BitmapDescriptorFactory.fromResource(markerResource))
         //在地图上添加Marker，并显示
         val marker = mBaiduMap.addOverlay(option) as Marker
-        markersList.add(marker)
+        // The details may come after the list: the detail marker goes in front of the rows' markers
+        // while the order station is not matched yet, and stays out of the list once it is.
+        if (type == 1) markersList.add(0, marker.also { detailMarker = it })
     }
 
     /**
