@@ -3,6 +3,7 @@ package com.valriren.smarttravel
 import android.os.Looper.getMainLooper
 import com.blankj.utilcode.util.SPUtils
 import com.valriren.common.util.ClickUtils
+import com.valriren.common.util.OKLiveDataBus
 import com.valriren.common.constants.HostConstants
 import com.valriren.smarttravel.constants.UserInfoCache
 import com.valriren.smarttravel.server.BackEndServer
@@ -50,6 +51,8 @@ abstract class AppTest {
         UserInfoCache.userId = ""
         UserInfoCache.userInfo = null
         UserInfoCache.showProtocol = false
+        // the event bus keeps sticky values, and earlier tests' screens (never destroyed) observe it
+        (OKLiveDataBus::class.java.getDeclaredField("bus\$delegate").run { isAccessible = true; get(OKLiveDataBus) } as Lazy<*>).run { (value as HashMap<*, *>).clear() }
     }
 
     /** Signs a user in as the login screen leaves it: token and id stored, logged in; returns the token. */

@@ -211,7 +211,7 @@ class ServiceTest : AppTest() {
         val rows = late.requireViewById<RecyclerView>(R.id.rv)
         waitFor { (rows.adapter as OilChargeAdapter).data.isNotEmpty() }
         rows.tap(0)
-        assertEquals("天河充电站", late.requireViewById<TextView>(R.id.tv_name).text.toString())
+        assertEquals("天河充电站旁", late.requireViewById<TextView>(R.id.tv_addr).text.toString())
     }
 
     @Test

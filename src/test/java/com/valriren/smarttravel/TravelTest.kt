@@ -179,8 +179,8 @@ class TravelTest : AppTest() {
         waitFor { list.adapter!!.itemCount == 1 }
         manager.findViewById<View>(R.id.check_box)!!.performClick()
         manager.findViewById<View>(R.id.tv_ok)!!.performClick()
-        idle(1200)
         waitFor { io { dao.getAll() }.isEmpty() }
+        idle(1200) // the screen reloads a second after the tap
         waitFor { list.adapter!!.itemCount == 0 }
     }
 
