@@ -87,6 +87,32 @@ class EtcTest : AppTest() {
     }
 
     @Test
+    fun eachOutletTabListsItsGroupNearestFirstAndASearchNarrowsAndLandsInHistory() {
+        etc.addOutlet("1", "天河营业厅", 23.20, 113.30)
+        etc.addOutlet("1", "越秀营业厅", 23.131, 113.271)
+        etc.addOutlet("2", "广州北高速网点", 23.30, 113.20)
+        val screen = Robolectric.buildActivity(EtcServiceScopeActivity::class.java).setup().get()
+        val list = screen.requireViewById<RecyclerView>(R.id.rv).adapter as EtcServiceAdapter
+        waitFor { list.data.isNotEmpty() }
+        assertEquals(listOf("越秀营业厅", "天河营业厅"), list.data.map { it.siteName })
+        screen.requireViewById<android.widget.LinearLayout>(R.id.selectPageTabView).getChildAt(1).performClick()
+        waitFor { list.data.size == 1 }
+        assertEquals("广州北高速网点", list.data[0].siteName)
+
+        screen.requireViewById<android.view.View>(R.id.iv_search).performClick()
+        val search = Robolectric.buildActivity(EtcSearchActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        search.requireViewById<TextView>(R.id.et_keyword).text = "广州北"
+        val found = search.requireViewById<RecyclerView>(R.id.rv)
+        waitFor { (found.adapter as EtcServiceAdapter).data.size == 1 }
+        found.layout(0, 0, 1000, 2000)
+        found.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(EtcServiceScopeActivity::class.java.name, shadowOf(search).nextStartedActivity.component!!.className)
+        val history = BusinessDatabase.getInstance(search).businessDao()
+        waitFor { off { history.all }.isNotEmpty() }
+        assertEquals("广州北高速网点", off { history.all }[0].getServiceBean().siteName)
+    }
+
+    @Test
     fun expandTabsListOilOrParkingNearestFirstAndTheSearchKeepsTappedStoresInHistory() {
         etc.addStore("02", "天河加油站", 23.20, 113.30)
         etc.addStore("02", "越秀加油站", 23.131, 113.271)

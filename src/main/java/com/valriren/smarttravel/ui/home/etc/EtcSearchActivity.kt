@@ -54,7 +54,6 @@ class EtcSearchActivity :
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             tab.text = tabs[position]
         }.attach()
-        binding.viewPager.currentItem = intent.getIntExtra("tabPos", 0)
 
         binding.rv.layoutManager = LinearLayoutManager(this)
         binding.rv.adapter = serviceAdapter
@@ -136,6 +135,8 @@ class EtcSearchActivity :
             }
 
         })
+        // set once the listener is there, so the search type follows the tab opened
+        binding.viewPager.currentItem = intent.getIntExtra("tabPos", 0)
 
         initEvent()
     }
