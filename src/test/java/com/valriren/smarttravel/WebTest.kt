@@ -2,10 +2,14 @@ package com.valriren.smarttravel
 
 import android.Manifest
 import android.app.Activity
+import android.content.ContentUris
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.net.Uri
+import android.provider.MediaStore
+import android.util.Base64
 import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
@@ -17,6 +21,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.blankj.utilcode.util.SPUtils
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.valriren.common.constants.HostConstants
@@ -47,6 +52,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowWebView
+import java.io.ByteArrayOutputStream
 import java.io.File
 
 /** Web pages and the H5 bridge: city, web container, QR scan, share, road news, H5 pages, consent, 3D. */
@@ -125,7 +132,6 @@ class WebTest : AppTest() {
         val a = web()
         a.commonAppClick("""{"type":110,"number":2}""")
         shadowOf(android.os.Looper.getMainLooper()).idle()
-        idleFor(java.time.Duration.ofSeconds(1)) // the picker refuses a second open within 600 ms
         ShadowDialog.getLatestDialog().requireViewById<View>(R.id.tv_album).performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val files = listOf("a.jpg", "b.jpg").map { File(a.cacheDir, it).apply { writeBytes(byteArrayOf(1, 2, 3)) } }
@@ -137,6 +143,64 @@ class WebTest : AppTest() {
         val js = shadowOf(webView).lastLoadedUrl
         assertTrue(js, js.contains("pic/upload/1-a.jpg,") && js.contains("pic/upload/2-b.jpg,"))
     }
+
+    /** J20: the page's file input → 相册 → the file the system picker returns goes to the page; a long-pressed image is saved to the album. */
+    @Test
+    fun fileChooserAndImageSave() {
+        grant(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val a = web()
+        val webView = a.requireViewById<WebView>(R.id.webView)
+        var chosen: Array<Uri>? = null
+        shadowOf(webView).webChromeClient.onShowFileChooser(webView, { chosen = it }, null)
+        ShadowDialog.getLatestDialog().requireViewById<TextView>(R.id.tv_cancel).let { assertEquals("相册", it.text); it.performClick() }
+        val picker = shadowOf(a).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, (picker.intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.action)
+        val file = Uri.parse("content://media/external/images/media/5")
+        shadowOf(a).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(file))
+        assertEquals(listOf(file), chosen!!.toList())
+        // a base64 image: the long press saves it as a PNG in the album
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(webView).setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.IMAGE_TYPE,
+            "data:image/png;base64," + Base64.encodeToString(png.toByteArray(), Base64.NO_WRAP)))
+        val saved = ByteArrayOutputStream()
+        shadowOf(a.contentResolver).registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), saved)
+        webView.showContextMenu() // what a long press ends in
+        waitFor { saved.size() > 0 }
+        assertEquals(3, BitmapFactory.decodeByteArray(saved.toByteArray(), 0, saved.size()).height)
+    }
+
+    /** J21: startScan → scanner → gallery; a picture of a QR code with serialNumber goes back to the page via getCode; another is refused. */
+    @Test
+    fun scanInvoiceQrCode() {
+        grant(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val a = web()
+        a.startScan()
+        val scanIntent = shadowOf(a).nextStartedActivityForResult
+        assertEquals(QRCodeScanActivity::class.java.name, scanIntent.intent.component!!.className)
+        val scan = Robolectric.buildActivity(QRCodeScanActivity::class.java, scanIntent.intent).setup().get()
+        fun pick(text: String) {
+            idleFor(java.time.Duration.ofSeconds(1)) // a user's pause: the picker refuses a second open within 600 ms
+            scan.requireViewById<View>(R.id.iv_select).performClick()
+            assertEquals(PictureSelectorSupporterActivity::class.java.name, next(scan).component!!.className)
+            val file = File(scan.cacheDir, "qr.png")
+            val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300)
+            val bmp = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888)
+            for (x in 0 until 300) for (y in 0 until 300) bmp.setPixel(x, y, if (matrix[x, y]) Color.BLACK else Color.WHITE)
+            file.outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            // the picker screen hands the chosen picture to the listener the scanner gave it
+            SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(
+                arrayListOf(LocalMedia().apply { path = file.path; realPath = file.path }))
+        }
+        pick("https://example.com/other")
+        assertEquals("二维码不正确", lastToast())
+        assertFalse(scan.isFinishing)
+        pick("https://invoice.example/scan?serialNumber=AB12")
+        assertTrue(scan.isFinishing)
+        shadowOf(a).receiveResult(scanIntent.intent, shadowOf(scan).resultCode, shadowOf(scan).resultIntent)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals("getCode(\"AB12\")", shadowOf(a.requireViewById<WebView>(R.id.webView)).lastEvaluatedJavascript)
+    }
+
     /** J22: sharing the app (type 10) with WeChat absent sends nothing and leaves the page as it is. */
     @Test
     fun shareWithoutWeChat() {
