@@ -27,6 +27,23 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import com.baidu.adu.dotf.RoadSection
+import com.baidu.adu.dotf.TrafficFlowActivity
+import com.baidu.trace.LBSTraceClient
+import com.baidu.trace.api.analysis.DrivingBehaviorRequest
+import com.baidu.trace.api.analysis.DrivingBehaviorResponse
+import com.baidu.trace.api.analysis.OnAnalysisListener
+import com.baidu.trace.api.analysis.ThresholdOption
+import com.baidu.trace.api.track.HistoryTrackRequest
+import com.baidu.trace.api.track.OnTrackListener
+import com.unity3d.player.UnityPlayer
+import com.valriren.smarttravel.ui.activity.CommonWebViewActivity
+import com.valriren.smarttravel.ui.mine.mileage.MileageActivity
+import com.valriren.smarttravel.ui.mine.mileage.MileageDetailsActivity
+import com.valriren.smarttravel.ui.trace.DrivingBehaviorChecker
+import com.valriren.smarttravel.ui.traffic.NaviPlanActivity
+import org.json.JSONObject
+import org.robolectric.shadows.ShadowDialog
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.valriren.smarttravel.ui.traffic.MessengerService
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -42,16 +59,20 @@ class RouteTest : AppTest() {
     private val api get() = RouteApi.of(server)
 
     /** The plan screen from the current place (23.10, 113.26) to the airport, planned. */
-    private fun plan(endLat: Double = 23.392, endLon: Double = 113.299): NaviPlanActivity2 {
+    private fun plan(endLat: Double = 23.392, endLon: Double = 113.299): NaviPlanActivity2 =
+        open(Intent(ApplicationProvider.getApplicationContext(), NaviPlanActivity2::class.java)
+            .putExtra("endDotName", "白云机场").putExtra("endDotLat", endLat).putExtra("endDotLon", endLon))
+
+    /** Opens the plan screen the intent names, from the current place (23.10, 113.26), planned. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : androidx.fragment.app.FragmentActivity> open(intent: Intent): T {
         AppLocUtils.latitude = 23.10
         AppLocUtils.longitude = 113.26
-        val intent = Intent(ApplicationProvider.getApplicationContext(), NaviPlanActivity2::class.java)
-            .putExtra("endDotName", "白云机场").putExtra("endDotLat", endLat).putExtra("endDotLon", endLon)
         // Android hands the plan screen MessengerService's binder when it binds
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         shadowOf(app).setComponentNameAndServiceForBindService(android.content.ComponentName(app, MessengerService::class.java),
             Robolectric.setupService(MessengerService::class.java).onBind(Intent()))
-        val a = Robolectric.buildActivity(NaviPlanActivity2::class.java, intent).setup().get()
+        val a = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1))
         return a
     }
@@ -84,6 +105,54 @@ class RouteTest : AppTest() {
         shadowOf(getMainLooper()).idle()
         assertEquals(512, BaiduNaviManagerFactory.getRoutePlanManager().preference)
         assertEquals("999,512", com.blankj.utilcode.util.SPUtils.getInstance().getString("key_select_rote"))
+    }
+
+    @Test
+    fun pickedCarSwitchesPlateRestrictionOnAndReplans() {
+        post("app/userCar/v2/saveOrUpdate", signIn(), """{"carNumber":"粤A12345","carType":"1"}""")
+        val a = plan()
+        val carNum = a.findViewById<TextView>(R.id.tv_car_num)!!
+        assertEquals("限行", carNum.text.toString())
+        val planned = BaiduNaviManagerFactory.getRoutePlanManager().routePlanInfo
+        carNum.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        val cars = dialog.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv)!!
+        waitFor { cars.adapter!!.itemCount == 2 && cars.childCount > 0 } // the car, then the "add" footer
+        cars.getChildAt(0).performClick()
+        dialog.findViewById<View>(R.id.iv_back)!!.performClick()
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals("粤A12345", BaiduNaviManagerFactory.getCommonSettingManager().carNum)
+        assertTrue(com.blankj.utilcode.util.SPUtils.getInstance().getString("key_car_limit_data").contains("粤A12345"))
+        assertTrue(planned !== BaiduNaviManagerFactory.getRoutePlanManager().routePlanInfo)
+        assertEquals("粤A12345", carNum.text.toString())
+    }
+
+    @Test
+    fun flowSwitchOpensNaviPlanActivityWhoseGuidanceFeedsTheTwin() {
+        com.blankj.utilcode.util.SPUtils.getInstance().put("key_flow_switch", true)
+        val web = Robolectric.buildActivity(CommonWebViewActivity::class.java, Intent(ApplicationProvider.getApplicationContext(),
+            CommonWebViewActivity::class.java).putExtra("app_web_url", server.url() + "h5/#/page")).setup().get()
+        web.toAppNav("""{"destination":"白云机场","latitude":"23.392","longitude":"113.299"}""")
+        val a = open<NaviPlanActivity>(shadowOf(web).nextStartedActivity)
+        assertEquals("32公里", text(a, R.id.route_0, R.id.distance))
+        a.findViewById<TextView>(R.id.btn_start_navi)!!.performClick()
+        shadowOf(getMainLooper()).idle()
+        val navi = a.supportFragmentManager.findFragmentById(R.id.fragment_container) as NaviFragment
+        val twin = (navi.requireView() as ViewGroup).getChildAt(0) as TextView
+        assertEquals("车流孪生", twin.text.toString())
+        twin.performClick()
+        assertEquals(View.VISIBLE, a.findViewById<View>(R.id.split_bottom)!!.visibility)
+        val sent = UnityPlayer.getSentMessages().size
+        TrafficFlowActivity.sceneReadyCallByUnity() // Unity: the scene has loaded
+        drive(2, 0.0005)
+        val messages = UnityPlayer.getSentMessages().drop(sent).map { JSONObject(it[2]) }
+        assertEquals(listOf("set_map_origin", "set_map_view_mode", "set_debug_button_visible", "update_gps", "update_gps"),
+            messages.map { it.getString("topic") })
+        assertEquals(23.10, messages[0].getDouble("lat"), 1e-9)
+        assertEquals("follow_gps", messages[1].getString("value"))
+        assertEquals(23.1010, messages[4].getDouble("lat"), 1e-9)
+        a.findViewById<View>(R.id.btn_close)!!.performClick()
+        assertEquals(View.GONE, a.findViewById<View>(R.id.split_bottom)!!.visibility)
     }
 
     @Test
@@ -131,6 +200,16 @@ class RouteTest : AppTest() {
         val list = Robolectric.buildActivity(MileageListActivity::class.java).setup().get()
         val rv = list.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv)!!
         waitFor { (rv.adapter as BaseQuickAdapter<*, *>).data.size == 1 }
+        // the totals follow from the trip; its details draw the line
+        val km = Math.round(api.trips[user]!![0]["distance"].asDouble / 100) / 10.0
+        val total = Robolectric.buildActivity(MileageActivity::class.java).setup().get()
+        waitFor { total.findViewById<TextView>(R.id.tv_num)!!.text.toString() == "1" }
+        assertEquals(km.toString(), total.findViewById<TextView>(R.id.tv_mileage)!!.text.toString())
+        shadowOf(getMainLooper()).idle()
+        rv.getChildAt(0).performClick()
+        val d = Robolectric.buildActivity(MileageDetailsActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        assertEquals("<1km", d.findViewById<TextView>(R.id.tv_integral)!!.text.toString())
+        waitFor { d.findViewById<MapView>(R.id.bmapView)!!.map.overlays.any { it is Polyline } }
     }
 
     @Test
@@ -224,6 +303,66 @@ class RouteTest : AppTest() {
         assertEquals("还可添加0个途径点", tips.text.toString())
         a.findViewById<View>(R.id.iv_add_address)!!.performClick()
         assertEquals("最多可以添加16个点", lastToast())
+    }
+
+    @Test
+    fun roadSectionIsTheLineBufferedByAThousandthOfADegreeStrictlyInside() {
+        val s = RoadSection.fromJSON(JSONObject("""{"section_name":"广深","point_list":[{"lon":113.0,"lat":23.0},{"lon":113.1,"lat":23.0}]}"""))
+        assertEquals("广深", s.name)
+        assertEquals(112.999, s.polygon.minOf { it.x }, 1e-9) // square caps reach past both ends
+        assertEquals(113.101, s.polygon.maxOf { it.x }, 1e-9)
+        assertTrue(s.containsPoint(113.05, 23.0009))
+        assertTrue(s.containsPoint(113.1009, 23.0))
+        assertFalse(s.containsPoint(113.05, 23.0011))
+        assertFalse(s.containsPoint(113.05, 23.001)) // on the edge
+        assertFalse(RoadSection.fromJSON(JSONObject("""{"section_name":"无点"}""")).containsPoint(113.0, 23.0))
+    }
+
+    @Test
+    fun drivingBehaviorCheckerSucceedsAtOnceOrTimesOutAfterTenPolls() {
+        val done = mutableListOf<String>()
+        val found = DrivingBehaviorResponse.analyse(listOf(), ThresholdOption())
+        DrivingBehaviorChecker().checkDrivingBehaviorResponse(found, { done += "ok" }, { done += "timeout" })
+        shadowOf(getMainLooper()).idle()
+        assertEquals(listOf("ok"), done)
+        DrivingBehaviorChecker().checkDrivingBehaviorResponse(null, { done += "ok" }, { done += "timeout" })
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(9_999))
+        assertEquals(listOf("ok"), done)
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1))
+        assertEquals(listOf("ok", "timeout"), done)
+    }
+
+    @Test
+    fun tripSaveWaitsTwoThenThreeSecondsForDrivingBehaviourAndPagesBy5000() {
+        val user = server.usersByToken.getValue(signIn()).userId
+        val track = TrackApplication.getInstance()
+        val real = track.mClient
+        val pages = mutableListOf<Pair<Int, Int>>()
+        track.mClient = object : LBSTraceClient(ApplicationProvider.getApplicationContext()) {
+            // the analysis answers 4 s late; the history pages asked are noted
+            override fun queryDrivingBehavior(r: DrivingBehaviorRequest, l: OnAnalysisListener) {
+                android.os.Handler(getMainLooper()).postDelayed({ real.queryDrivingBehavior(r, l) }, 4000)
+            }
+            override fun queryHistoryTrack(r: HistoryTrackRequest, l: OnTrackListener) {
+                pages += r.pageIndex to r.pageSize
+                real.queryHistoryTrack(r, l)
+            }
+        }
+        try {
+            val now = CommonUtil.getCurrentTime()
+            val points = List(5001) { LatLng(23.10 + it * 0.00001, 113.26) }
+            points.forEach { real.record(track.entityName, it.latitude, it.longitude, 40.0, now) }
+            TrackAnalyseUtils2.getInstance().initView(NavViewModel(), now - 1, points)
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(4_900))
+            Thread.sleep(300)
+            shadowOf(getMainLooper()).idle()
+            assertTrue(api.trips[user].isNullOrEmpty())
+            assertEquals(listOf(1 to 5000, 2 to 5000), pages)
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100))
+            waitFor { api.trips[user]?.isNotEmpty() == true }
+        } finally {
+            track.mClient = real
+        }
     }
 
     private fun lastToast(): String {

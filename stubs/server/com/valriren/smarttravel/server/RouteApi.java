@@ -83,7 +83,18 @@ public class RouteApi {
         });
         s.on("GET", "app/navTrackRecord/details/*", req -> {
             for (JsonObject t : d.tripsOf(req.user == null ? "" : req.user.userId)) {
-                if (t.get("id").getAsString().equals(req.parts[3])) return s.ok(t);
+                if (!t.get("id").getAsString().equals(req.parts[3])) continue;
+                // the track the app sent (bdNavTrajectory) comes back as the detail's point list
+                JsonObject detail = t.deepCopy();
+                JsonArray points = new JsonArray();
+                if (t.has("bdNavTrajectory")) for (JsonElement e : t.getAsJsonArray("bdNavTrajectory")) {
+                    JsonObject p = new JsonObject();
+                    p.add("latitude", e.getAsJsonObject().get("latitude"));
+                    p.add("longitude", e.getAsJsonObject().get("longitude"));
+                    points.add(p);
+                }
+                detail.add("bdNavTrajectoryList", points);
+                return s.ok(detail);
             }
             return s.envelope(1, "轨迹不存在", null);
         });

@@ -81,6 +81,7 @@ public class TrackAnalyseUtils2 {
         endTime = CommonUtil.getCurrentTime();
         uiVM = vm;
         this.latLngs = latLngs;
+        pageIndex = 1;
         queryHistoryTrack();
     }
 

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.baidu.navisdk.adapter.BaiduNaviManagerFactory
 import com.baidu.navisdk.adapter.struct.BNaviLocation
@@ -18,7 +19,8 @@ import com.valriren.smarttravel.utils.AppLocUtils
  * Guidance screen of NaviPlanActivity / NaviPlanActivity2, laid over their navigation map while the
  * route guide runs. Every second it hands the current position to the host (track points and nearby
  * voice tips) and the trace service records it. Once guidance stops (the host's double back press) it marks the trip ended, saves the
- * track and goes back to the route plan, whose RoutePlanFragment then opens the trip summary.
+ * track and goes back to the route plan, whose RoutePlanFragment then opens the trip summary. On
+ * NaviPlanActivity it also offers the traffic-flow twin view and feeds it the car's position.
  */
 class NaviFragment : Fragment() {
     private val handler = Handler(Looper.getMainLooper())
@@ -35,14 +37,29 @@ class NaviFragment : Fragment() {
             track.mClient.record(track.entityName, loc.latitude, loc.longitude, loc.speed.toDouble(), CommonUtil.getCurrentTime())
             when (val host = activity) {
                 is NaviPlanActivity2 -> host.speakText(loc)
-                is NaviPlanActivity -> host.speakText(loc)
+                is NaviPlanActivity -> {
+                    host.speakText(loc)
+                    // the traffic-flow twin follows the car (dropped until its scene is ready)
+                    host.updateGPS(loc.longitude, loc.latitude, 0f, loc.speed)
+                }
             }
             handler.postDelayed(this, 1000)
         }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        FrameLayout(inflater.context)
+        FrameLayout(inflater.context).apply {
+            // NaviPlanActivity (traffic-flow switch on) opens its twin view here, centred on the car;
+            // the host's close button hides it
+            val host = activity as? NaviPlanActivity ?: return@apply
+            addView(TextView(context).apply {
+                text = "车流孪生"
+                setOnClickListener {
+                    host.setMapOrigin(AppLocUtils.longitude, AppLocUtils.latitude)
+                    host.showPlayer(false)
+                }
+            })
+        }
 
     override fun onResume() {
         super.onResume()

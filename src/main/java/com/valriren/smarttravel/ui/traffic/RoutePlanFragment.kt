@@ -1408,6 +1408,7 @@ class RoutePlanFragment : BaseMvvmFragment<RoutePlanViewModel, FragmentRoutePlan
             binding.includeCheliuyunsu.root.visibility = View.VISIBLE
             binding.llPlayerView.visibility = View.VISIBLE
         }
+        binding.tvCarNum.setOnClickListener(::onCarLimitClick)
         binding.tvClose.setOnClickListener {
             binding.includeEvent.root.visibility = View.GONE
             binding.llPlayerView.visibility = View.GONE
@@ -1423,6 +1424,7 @@ class RoutePlanFragment : BaseMvvmFragment<RoutePlanViewModel, FragmentRoutePlan
             limitCarDialog?.setListener(object :LimitCarDialog.DialogListener{
                 override fun onClick(name: String) {
                     // 车辆选择回调
+                    RoutePlanCarListener(this@RoutePlanFragment).onClick(name)
                 }
 
             })
