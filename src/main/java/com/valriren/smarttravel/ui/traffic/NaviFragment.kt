@@ -79,7 +79,8 @@ class NaviFragment : Fragment() {
                 host.toPlanFragment()
             }
             is NaviPlanActivity -> {
-                NaviPlanActivity.naVEnd = 1
+                // RoutePlanFragment reads NaviPlanActivity2's flag for either host
+                NaviPlanActivity2.naVEnd = 1
                 host.saveOrUpdate()
                 host.toPlanFragment()
             }
