@@ -43,7 +43,6 @@ import com.valriren.smarttravel.ui.mine.mileage.MileageDetailsActivity
 import com.valriren.smarttravel.ui.trace.DrivingBehaviorChecker
 import com.valriren.smarttravel.ui.traffic.NaviPlanActivity
 import org.json.JSONObject
-import com.valriren.smarttravel.ui.bean.MileageBean
 import org.robolectric.shadows.ShadowDialog
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.valriren.smarttravel.ui.traffic.MessengerService
@@ -154,13 +153,12 @@ class RouteTest : AppTest() {
         assertEquals(23.1010, messages[4].getDouble("lat"), 1e-9)
         a.findViewById<View>(R.id.btn_close)!!.performClick()
         assertEquals(View.GONE, a.findViewById<View>(R.id.split_bottom)!!.visibility)
-        // back twice: guidance ends, the plan screen opens the end summary with the driven line
+        // back twice: guidance ends, the plan screen opens the end summary
         a.onBackPressed()
         a.onBackPressed()
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2))
         val end = shadowOf(a).nextStartedActivity
         assertEquals(NaviEndActivity::class.java.name, end.component!!.className)
-        assertTrue((end.getSerializableExtra("mileageBean") as MileageBean).bdNavTrajectoryList!!.size >= 2)
     }
 
     @Test

@@ -1247,7 +1247,6 @@ class RoutePlanFragment : BaseMvvmFragment<RoutePlanViewModel, FragmentRoutePlan
                 Log.e("qq", "routePlan: latLngs${it.size}$endDotName")
                 mMileageBean.bdNavTrajectoryList = convertLatLngToMyLatLng(it)
             }
-            (activity as? NaviPlanActivity)?.let { mMileageBean.bdNavTrajectoryList = convertLatLngToMyLatLng(it.latLngs) }
             intent.putExtra("mileageBean", mMileageBean as Serializable)
             startActivity(intent)
         }
