@@ -2,12 +2,15 @@ package com.valriren.smarttravel
 
 import android.os.Looper.getMainLooper
 import com.blankj.utilcode.util.SPUtils
+import com.luck.picture.lib.utils.DoubleUtils
+import com.valriren.common.util.ClickUtils
 import com.valriren.common.constants.HostConstants
 import com.valriren.smarttravel.constants.UserInfoCache
 import com.valriren.smarttravel.server.BackEndServer
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,6 +37,11 @@ abstract class AppTest {
             System.clearProperty(HostConstants.HOST_PROPERTY)
         }
     }
+
+    /** The click guards' last times are static and outlive a test, whose fake clock starts anew. */
+    @Before
+    fun resetClickGuards() = listOf(ClickUtils::class.java, DoubleUtils::class.java)
+        .forEach { it.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -10_000L) }
 
     @After
     fun clearStore() {

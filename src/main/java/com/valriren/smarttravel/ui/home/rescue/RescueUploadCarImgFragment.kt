@@ -14,6 +14,8 @@ import com.valriren.smarttravel.ui.bean.UpLoadFileBean
 import com.valriren.smarttravel.ui.viewmodel.rescue.UploadImViewModel
 import com.valriren.smarttravel.utils.CoilEngine
 import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnExternalPreviewEventListener
 
@@ -53,8 +55,8 @@ class RescueUploadCarImgFragment :
         cardAdapter.addChildClickViewIds(R.id.iv_content, R.id.iv_delete)
         cardAdapter.setOnItemChildClickListener { _, view1, position ->
             when (view1.id) {
-                // 最后一个空位置不进入预览
-                R.id.iv_content -> if (!(position == datas.size - 1 && datas[position].path == "")) {
+                // 最后一个空位置不进入预览 (it opens the gallery)
+                R.id.iv_content -> if (position == datas.size - 1 && datas[position].path == "") openGallery() else {
                     val selectList1: MutableList<LocalMedia> = java.util.ArrayList()
                     for (i in 0 until datas.size) {
                         selectList1.add(datas[i])
@@ -253,5 +255,17 @@ class RescueUploadCarImgFragment :
         }
     }
 
+    /** 打开相册选择图片: the trailing add slot opens it, as in UploadVerifyActivity; the upload observer adds the result. */
+    private fun openGallery() {
+        PictureSelector.create(requireActivity()).openGallery(SelectMimeType.ofImage())
+            .setImageEngine(CoilEngine()).setMaxSelectNum(10 - datas.size)
+            .forResult(object : OnResultCallbackListener<LocalMedia> {
+                override fun onResult(result: ArrayList<LocalMedia>) {
+                    localMediaList = result
+                    uiVM.uploadFile(result)
+                }
 
+                override fun onCancel() {}
+            })
+    }
 }

@@ -15,6 +15,8 @@ import com.valriren.smarttravel.ui.bean.UpLoadFileBean
 import com.valriren.smarttravel.ui.viewmodel.rescue.UploadImViewModel
 import com.valriren.smarttravel.utils.CoilEngine
 import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnExternalPreviewEventListener
 
@@ -62,8 +64,9 @@ class UploadVerifyImgFragment :
                 //展示大图
                 R.id.iv_content -> {
                     val data = datas.size
-                    // Tapping the trailing placeholder must not open the preview.
+                    // Tapping the trailing placeholder opens the gallery, not the preview.
                     if (position == data - 1 && datas[position].path == "") {
+                        openGallery()
                         return@setOnItemChildClickListener
                     }
                     val selectList = ArrayList<LocalMedia>()
@@ -274,5 +277,19 @@ class UploadVerifyImgFragment :
         media.path = ""
         datas.add(media)
         isEmpty = true
+    }
+
+    /** 打开相册选择图片: the trailing add slot opens it, as in UploadVerifyActivity; the upload observer adds the result. */
+    private fun openGallery() {
+        PictureSelector.create(requireActivity()).openGallery(SelectMimeType.ofImage())
+            .setImageEngine(CoilEngine()).setMaxSelectNum(10 - datas.size)
+            .forResult(object : OnResultCallbackListener<LocalMedia> {
+                override fun onResult(result: ArrayList<LocalMedia>) {
+                    localMediaList = result
+                    uiVM.uploadFile(result)
+                }
+
+                override fun onCancel() {}
+            })
     }
 }

@@ -1,0 +1,199 @@
+package com.valriren.smarttravel
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
+import android.os.Looper.getMainLooper
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.baidu.location.Address
+import com.baidu.location.BDLocation
+import com.google.android.material.tabs.TabLayout
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.valriren.smarttravel.constants.UserInfoCache
+import com.valriren.smarttravel.server.RescueApi
+import com.valriren.smarttravel.ui.bean.UserInfoBean
+import com.valriren.smarttravel.ui.home.rescue.RescueActivity
+import com.valriren.smarttravel.ui.home.rescue.RescueProgressActivity
+import com.valriren.smarttravel.ui.home.rescue.RescueRecordActivity
+import com.valriren.smarttravel.ui.home.rescue.RescueSuccessActivity
+import com.valriren.smarttravel.ui.home.rescue.RescueUploadImgActivity
+import com.valriren.smarttravel.ui.home.rescue.RescueVerifyActivity
+import com.valriren.smarttravel.ui.home.rescue.UploadVerifyActivity2
+import com.valriren.smarttravel.utils.AppLocUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+
+/** Issue 15: road rescue — request (J47), forward (J48), records and progress (J49), photos (J50), write-off (J51). */
+class RescueTest : AppTest() {
+    private val rescue get() = RescueApi.of(server)
+    private val plate = "粤A12345"
+
+    @Before
+    fun here() {
+        signIn()
+        UserInfoCache.setUserInfo(UserInfoBean().apply { username = "ytx"; phone = "13800000001" })
+        UserInfoCache.showProtocol = true
+        rescue.plates[UserInfoCache.userId] = plate
+        AppLocUtils.latitude = 23.13
+        AppLocUtils.longitude = 113.27
+        AppLocUtils.bdLocation = BDLocation().apply { setAddr(Address("广州市天河区天河路1号", "广东省", "广州市", "天河区")) }
+    }
+
+    private fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent()): T = Robolectric.buildActivity(cls, intent).setup().get()
+
+    private fun next(a: Activity): Intent = shadowOf(a).nextStartedActivity ?: error("nothing started")
+
+    /** Taps the view [id] of row [pos] of a list, as a finger does once the list is laid out. */
+    private fun tap(rv: RecyclerView, pos: Int, id: Int? = null) {
+        rv.layout(0, 0, 1000, 3000)
+        rv.findViewHolderForAdapterPosition(pos)!!.itemView.let { if (id == null) it else it.requireViewById<View>(id) }.performClick()
+    }
+
+    /** Taps the add tile of a photo grid and hands the gallery a photo. */
+    private fun addPhoto(grid: RecyclerView, name: String) {
+        tap(grid, grid.adapter!!.itemCount - 1, R.id.iv_content)
+        val f = File.createTempFile("pic", name).apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { path = f.path; realPath = f.path }))
+    }
+
+    /** The list of the shown tab of a record screen, once it has rows. */
+    private fun rows(a: androidx.fragment.app.FragmentActivity): RecyclerView {
+        val shown = { a.supportFragmentManager.fragments.firstNotNullOfOrNull { f -> f.view?.findViewById<RecyclerView>(R.id.rv)?.takeIf { f.isResumed && it.adapter!!.itemCount > 0 } } }
+        waitFor { shown() != null }
+        return shown()!!
+    }
+
+    /** Fills the rescue form as the user does (3 passengers, at the scene) and confirms; returns the success screen's intent. */
+    private fun applyForRescue(): Intent {
+        val form = start(RescueActivity::class.java)
+        waitFor { form.binding.etCarNum.text.toString() == plate }
+        assertEquals("13800000001", form.binding.etPhone.text.toString())
+        form.binding.tvPassengerNum.performClick()
+        tap(ShadowDialog.getLatestDialog().requireViewById(R.id.recyclerView), 2)
+        form.binding.radioYes.performClick()
+        form.binding.tvOk.performClick()
+        ShadowDialog.getLatestDialog().requireViewById<View>(R.id.tv_ok).performClick()
+        waitFor { shadowOf(form).peekNextStartedActivity() != null }
+        return next(form)
+    }
+
+    @Test
+    fun atTheSceneRequestOpensTheSuccessScreenWithPricesInYuan() {
+        val success = applyForRescue()
+        assertEquals(RescueSuccessActivity::class.java.name, success.component!!.className)
+        val r = rescue.rescues.getValue(success.getStringExtra("id")!!)
+        assertEquals(listOf(plate, "3", "RESCUING", ""), listOf(r["rescueCarNo"], r["passengerNum"], r["rescueState"], r["memberType"]))
+        val screen = start(RescueSuccessActivity::class.java, success)
+        waitFor { screen.binding.tvPrice.text.isNotEmpty() }
+        assertEquals(listOf("199.0元", "99.0元"), listOf(screen.binding.tvPrice.text.toString(), screen.binding.tvPrice2.text.toString()))
+    }
+
+    @Test
+    fun goldCardPlateUsesTheMembershipRightAndAShortPlateIsNotLookedUp() {
+        rescue.goldCards[plate] = 2
+        val r = rescue.rescues.getValue(applyForRescue().getStringExtra("id")!!)
+        assertEquals(listOf<Any?>("GOLD", 1), listOf(r["memberType"], rescue.goldCards[plate]))
+
+        val form = start(RescueActivity::class.java)
+        waitFor { form.binding.ivTip1.visibility == View.VISIBLE }
+        Thread.sleep(300) // the form looks the prefilled plate up twice
+        shadowOf(getMainLooper()).idle()
+        rescue.goldCards["粤A12"] = 1 // a lookup of the short plate would show the gold-card tip again
+        form.binding.etCarNum.setText("粤A12")
+        Thread.sleep(300)
+        shadowOf(getMainLooper()).idle()
+        assertEquals(View.GONE, form.binding.ivTip1.visibility)
+    }
+
+    @Test
+    fun notAtTheSceneForwardsTheQrCodeWithMaskedPhoneAndPlate() {
+        val form = start(RescueActivity::class.java)
+        waitFor { form.binding.etCarNum.text.toString() == plate }
+        form.binding.radioNo.performClick()
+        form.binding.tvOk.performClick()
+        ShadowDialog.getLatestDialog().requireViewById<View>(R.id.tv_confirm).performClick()
+        waitFor { ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_car) != null }
+        val share = ShadowDialog.getLatestDialog()
+        assertEquals(listOf("138****0001", plate), listOf(R.id.tv_name, R.id.tv_car).map { share.requireViewById<TextView>(it).text.toString() })
+        // the QR stand-in's picture holds one pixel per byte of the mini-program page and scene asked for
+        assertEquals("src/pagesA/roadRescue/index?a=1".length, (share.requireViewById<ImageView>(R.id.iv_code).drawable as BitmapDrawable).bitmap.width)
+    }
+
+    @Test
+    fun rescuingTabListsTheRescueAndItsProgressShowsTheTrajectory() {
+        val id = applyForRescue().getStringExtra("id")!!
+        rescue.rescues.getValue(id)["trajectory"] = mapOf("distance" to "1200", "duration" to "300", "steps" to listOf(mapOf("path" to "113.27,23.13;113.28,23.14")))
+        val records = start(RescueRecordActivity::class.java)
+        records.requireViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
+        tap(rows(records), 0, R.id.clDetails)
+        val progress = start(RescueProgressActivity::class.java, next(records))
+        waitFor { progress.uiVM.trackPathLiveData.value != null }
+        assertEquals("1200", progress.uiVM.trackPathLiveData.value!!.distance)
+        assertEquals(1, progress.binding.rv.adapter!!.itemCount)
+    }
+
+    @Test
+    fun planTimelineCollapsesToFirstAndLastOverThreeItems() {
+        val id = applyForRescue().getStringExtra("id")!!
+        repeat(3) { rescue.finish(id) }
+        val progress = start(RescueProgressActivity::class.java, Intent().putExtra("id", id))
+        val plan = progress.binding.rv.adapter!!
+        waitFor { plan.itemCount > 0 }
+        assertEquals(2, plan.itemCount)
+        progress.binding.ivMore.performClick()
+        assertEquals(4, plan.itemCount)
+    }
+
+    @Test
+    fun exitPhotosUploadedFromTheProgressScreenAreSavedOnTheRescue() {
+        val id = applyForRescue().getStringExtra("id")!!
+        val progress = start(RescueProgressActivity::class.java, Intent().putExtra("id", id))
+        progress.binding.radioYes.performClick()
+        progress.binding.tvOk.performClick()
+        val upload = start(RescueUploadImgActivity::class.java, next(progress))
+        assertFalse(upload.binding.tvOk.isEnabled)
+        addPhoto(upload.binding.rv, "exit.jpg")
+        waitFor { upload.binding.tvOk.isEnabled }
+        upload.binding.tvOk.performClick()
+        waitFor { upload.isFinishing }
+        @Suppress("UNCHECKED_CAST")
+        val v = (rescue.rescues.getValue(id)["verificationList"] as List<Map<String, Any>>).single()
+        assertEquals(listOf("type_image", listOf(rescue.files.single())), listOf(v["type"], v["images"]))
+    }
+
+    @Test
+    fun writeOffCertificateIsStoredWithItsImages() {
+        val id = applyForRescue().getStringExtra("id")!!
+        val r = rescue.rescues.getValue(id)
+        r["memberType"] = "GOLD"
+        rescue.finish(id)
+        @Suppress("UNCHECKED_CAST")
+        (r["verificationList"] as MutableList<Map<String, Any>>) += mutableMapOf("type" to "type_image", "images" to listOf("rescue/exit.jpg"), "recueSection" to "COOPERATION")
+        rescue.verifyExitImages(id)
+
+        val list = start(RescueVerifyActivity::class.java)
+        tap(rows(list), 0, R.id.clDetails)
+        val verify = start(UploadVerifyActivity2::class.java, next(list))
+        val step2 = verify.veifyImgFragment.requireView()
+        waitFor { step2.requireViewById<View>(R.id.tv_ok).visibility == View.VISIBLE }
+        addPhoto(step2.requireViewById(R.id.rv), "invoice.jpg")
+        waitFor { step2.requireViewById<RecyclerView>(R.id.rv).adapter!!.itemCount == 2 }
+        listOf(R.id.et_unit_name to "粤运拖车", R.id.et_card_user to "张三", R.id.et_bank_num to "工商银行", R.id.et_card_num to "6222000011112222")
+            .forEach { (v, text) -> step2.requireViewById<TextView>(v).text = text }
+        step2.requireViewById<View>(R.id.tv_ok).performClick()
+        waitFor { verify.isFinishing }
+        @Suppress("UNCHECKED_CAST")
+        val cert = (r["verificationList"] as List<Map<String, Any>>).last()
+        assertEquals(listOf("type_certificate", "张三", listOf(rescue.files.single())), listOf(cert["type"], cert["cardOwner"], cert["images"]))
+    }
+}
