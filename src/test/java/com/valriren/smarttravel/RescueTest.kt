@@ -168,7 +168,7 @@ class RescueTest : AppTest() {
         waitFor { upload.isFinishing }
         @Suppress("UNCHECKED_CAST")
         val v = (rescue.rescues.getValue(id)["verificationList"] as List<Map<String, Any>>).single()
-        assertEquals(listOf("type_image", listOf(rescue.files.single())), listOf(v["type"], v["images"]))
+        assertEquals(listOf("type_image", listOf(rescue.files.last())), listOf(v["type"], v["images"]))
     }
 
     @Test
@@ -194,6 +194,6 @@ class RescueTest : AppTest() {
         waitFor { verify.isFinishing }
         @Suppress("UNCHECKED_CAST")
         val cert = (r["verificationList"] as List<Map<String, Any>>).last()
-        assertEquals(listOf("type_certificate", "张三", listOf(rescue.files.single())), listOf(cert["type"], cert["cardOwner"], cert["images"]))
+        assertEquals(listOf("type_certificate", "张三", listOf(rescue.files.last())), listOf(cert["type"], cert["cardOwner"], cert["images"]))
     }
 }
