@@ -32,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.time.Duration
 
 /** Issue 15: road rescue — request (J47), forward (J48), records and progress (J49), photos (J50), write-off (J51). */
 class RescueTest : AppTest() {
@@ -76,7 +77,7 @@ class RescueTest : AppTest() {
     /** Fills the rescue form as the user does (3 passengers, at the scene) and confirms; returns the success screen's intent. */
     private fun applyForRescue(): Intent {
         val form = start(RescueActivity::class.java)
-        waitFor { form.binding.etCarNum.text.toString() == plate }
+        waitFor { form.binding.etCarNum.text.toString() == plate && form.uiVM.vehicleInfoStateLiveData.value != null }
         assertEquals("13800000001", form.binding.etPhone.text.toString())
         form.binding.tvPassengerNum.performClick()
         tap(ShadowDialog.getLatestDialog().requireViewById(R.id.recyclerView), 2)
@@ -132,7 +133,8 @@ class RescueTest : AppTest() {
     @Test
     fun rescuingTabListsTheRescueAndItsProgressShowsTheTrajectory() {
         val id = applyForRescue().getStringExtra("id")!!
-        rescue.rescues.getValue(id)["trajectory"] = mapOf("distance" to "1200", "duration" to "300", "steps" to listOf(mapOf("path" to "113.27,23.13;113.28,23.14")))
+        val r = rescue.rescues.getValue(id)
+        r["trajectory"] = mapOf("distance" to "1200", "duration" to "300", "steps" to listOf(mapOf("path" to "113.27,23.13;113.28,23.14")))
         val records = start(RescueRecordActivity::class.java)
         records.requireViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
         tap(rows(records), 0, R.id.clDetails)
@@ -140,6 +142,10 @@ class RescueTest : AppTest() {
         waitFor { progress.uiVM.trackPathLiveData.value != null }
         assertEquals("1200", progress.uiVM.trackPathLiveData.value!!.distance)
         assertEquals(1, progress.binding.rv.adapter!!.itemCount)
+        // the tow truck comes nearer: the screen asks again a minute later
+        r["trajectory"] = mapOf("distance" to "600", "duration" to "150", "steps" to listOf(mapOf("path" to "113.275,23.135;113.28,23.14")))
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(60))
+        waitFor { progress.uiVM.trackPathLiveData.value!!.distance == "600" }
     }
 
     @Test
