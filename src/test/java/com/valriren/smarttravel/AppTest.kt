@@ -2,6 +2,7 @@ package com.valriren.smarttravel
 
 import android.os.Looper.getMainLooper
 import com.blankj.utilcode.util.SPUtils
+import com.luck.picture.lib.utils.DoubleUtils
 import com.valriren.common.util.ClickUtils
 import com.valriren.common.util.OKLiveDataBus
 import com.valriren.common.constants.HostConstants
@@ -9,8 +10,8 @@ import com.valriren.smarttravel.constants.UserInfoCache
 import com.valriren.smarttravel.server.BackEndServer
 import org.junit.After
 import org.junit.AfterClass
-import org.junit.Before
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,9 +39,10 @@ abstract class AppTest {
         }
     }
 
-    /** ClickUtils' last click time is static: it outlives the fake clock, which restarts each test. */
+    /** The click guards' last times are static and outlive a test, whose fake clock starts anew. */
     @Before
-    fun resetClickThrottle() = ClickUtils::class.java.getDeclaredField("lastClickTime").run { isAccessible = true; setLong(null, 0L) }
+    fun resetClickGuards() = listOf(ClickUtils::class.java, DoubleUtils::class.java)
+        .forEach { it.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -10_000L) }
 
     @After
     fun clearStore() {
