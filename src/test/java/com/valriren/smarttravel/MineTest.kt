@@ -86,10 +86,73 @@ class MineTest : AppTest() {
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(media))
     }
 
+    /** J56 then J54: a car added from the two licence photos is saved and shown on the Mine tab. */
+    @Test
+    fun addCarFromLicenceAndSeeItOnMineTab() {
+        signIn()
+        val licence = Robolectric.buildActivity(CarAddLicenseActivity::class.java).setup().get()
+        licence.v<CheckBox>(R.id.cb_license_consent).isChecked = true
+        pickPhoto(licence, R.id.iv_add01, "粤B12345_张三_1.jpg")
+        waitFor { licence.carBean!!.carNumber == "粤B12345" }
+        pickPhoto(licence, R.id.iv_add02, "5_1800kg_4500x1800x1500mm.jpg")
+        waitFor { licence.carBean!!.peopleNumber == "5" }
+        licence.v<View>(R.id.tv_ok).performClick()
+
+        val add = start<Activity>(next(licence))
+        assertEquals("粤", add.v<TextView>(R.id.etProvince).text.toString())
+        add.v<View>(R.id.llCar01).performClick() // 蓝牌
+        add.v<RadioButton>(R.id.cb_01).isChecked = true // 个人
+        add.v<View>(R.id.tv_ok).performClick()
+
+        val info = start<Activity>(next(add))
+        later()
+        info.v<View>(R.id.tv_ok).performClick()
+        waitFor { toast() == "保存成功" }
+        val car = mine.cars.getValue(UserInfoCache.userId).single()
+        assertEquals("粤B12345", car.get("carNumber").asString)
+        assertEquals(0, car.get("carColorNO").asInt)
+        assertEquals("5", car.get("peopleNumber").asString)
+        assertTrue(car.get("drivingLicenseFront").asString.endsWith("粤B12345_张三_1.jpg"))
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.v<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_mine
+        waitFor { main.findViewById<TextView>(R.id.tv_car_name)?.text == "粤B12345" }
+        assertEquals("客车", main.v<TextView>(R.id.tv_car_type).text)
+        // mall orders: single sign-on, then the mall's order list with the ticket issued
+        later()
+        row(main.v(R.id.rv_shop), "商城订单").performClick()
+        waitFor { shadowOf(main).peekNextStartedActivity()?.getStringExtra("app_web_title") == "商城订单" }
+        assertTrue(next(main).getStringExtra("app_web_url")!!.contains("appTicket=ticket-" + UserInfoCache.userId + "-"))
+    }
+
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** J57: a daily task's points are claimed once and the level screen's points rise; tabs map to task types. */
+    @Test
+    fun claimTaskPointsOnLevelScreen() {
+        signIn()
+        UserInfoCache.setUserInfo(UserInfoBean().apply { memberId = "m" + UserInfoCache.userId })
+        val grade = Robolectric.buildActivity(GradeActivity::class.java).setup().get()
+        val points = grade.v<TextView>(R.id.tv_integral)
+        val tasks = grade.v<RecyclerView>(R.id.rv_task)
+        waitFor { points.text == "0" && texts(tasks).contains("每日签到") }
+        tasks.findViewHolderForAdapterPosition(0)!!.itemView.performClick() // 领取奖励: the row takes the tap
+        waitFor { points.text == "10" }
+        assertEquals(listOf("r1"), mine.claimed.getValue(UserInfoCache.userId))
+        // a second claim is refused and adds nothing
+        (grade as GradeActivity).uiVM.receiveMemberIntegral("r1")
+        waitFor { toast() == "积分已领取" }
+        assertEquals(10, mine.points.getValue(UserInfoCache.userId))
+        // tab 1 (新手任务) lists type "1", tab 2 (常规任务) type "3"
+        val tabs = grade.v<TabLayout>(R.id.tab_layout)
+        tabs.selectTab(tabs.getTabAt(1))
+        waitFor { texts(tasks).contains("绑定车辆") }
+        tabs.selectTab(tabs.getTabAt(2))
+        waitFor { texts(tasks).contains("发布随手拍") }
     }
 
     /** J58: a favourite deleted from its swipe menu is gone from the server and the list. */
@@ -109,6 +172,45 @@ class MineTest : AppTest() {
         ShadowDialog.getLatestDialog().v<View>(R.id.tv_confirm).performClick() // 确定
         waitFor { "广州塔" !in texts(list) }
         assertEquals(listOf("广州南站", "从化温泉攻略"), TrafficApi.of(server).collects.map { it["title"] })
+    }
+
+    /** J59: a post with two photos, a label and a place is stored with the place's coordinates. */
+    @Test
+    fun publishPostWithPhotosLabelAndPlace() {
+        signIn()
+        AppLocUtils.latitude = 23.112223
+        AppLocUtils.longitude = 113.331084
+        later()
+        val publish = start<SharePublishActivity>(Intent(RuntimeEnvironment.getApplication(), SharePublishActivity::class.java).putExtra("type", "2"))
+        val photos = listOf("tower1.jpg", "tower2.jpg").map { name ->
+            val file = File(System.getProperty("java.io.tmpdir"), name).apply { writeBytes(ByteArray(16)) }
+            LocalMedia().apply { path = file.path; realPath = file.path }
+        }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(ArrayList(photos))
+        publish.v<EditText>(R.id.et_content).setText("广州塔夜景")
+        assertEquals("145", publish.v<TextView>(R.id.tv_num).text) // of 150
+        val labels = publish.v<ViewGroup>(R.id.flowLayout)
+        waitFor { labels.childCount == 4 }
+        val boxes = (0 until 4).map { labels.getChildAt(it).v<CheckBox>(R.id.check_box) }
+        boxes.forEach { it.isChecked = true } // the fourth is refused
+        assertEquals(listOf(true, true, true, false), boxes.map { it.isChecked })
+        boxes[0].isChecked = false
+        publish.v<View>(R.id.tv_select).performClick()
+        val select = start<Activity>(next(publish))
+        val places = select.v<RecyclerView>(R.id.rv)
+        waitFor { texts(places).contains("广州塔") }
+        (0 until places.childCount).map { places.getChildAt(it) }.first { "广州塔" in texts(it) }.performClick()
+        waitFor { publish.v<TextView>(R.id.tv_select).text == "广州塔" }
+        waitFor { publish.v<RecyclerView>(R.id.recyclerView).adapter!!.itemCount == 3 } // two photos and the add cell
+        later()
+        publish.v<View>(R.id.tv_ok).performClick()
+        waitFor { toast() == "发布成功" }
+        val post = mine.posts.single()
+        assertEquals("广州塔夜景", post.get("content").asString)
+        assertEquals(23.112223, post.get("baiduLatitude").asDouble, 1e-6)
+        assertEquals(113.331084, post.get("baiduLongitude").asDouble, 1e-6)
+        assertEquals("风景,路况", post.get("labelName").asString)
+        assertEquals(2, post.get("picture").asString.split(",").size)
     }
 
     private fun addCar(plate: String, colour: Int?, ownerType: String = "0", cardless: Int? = null): JsonObject {
