@@ -1247,6 +1247,7 @@ class RoutePlanFragment : BaseMvvmFragment<RoutePlanViewModel, FragmentRoutePlan
                 Log.e("qq", "routePlan: latLngs${it.size}$endDotName")
                 mMileageBean.bdNavTrajectoryList = convertLatLngToMyLatLng(it)
             }
+            (activity as? NaviPlanActivity)?.let { mMileageBean.bdNavTrajectoryList = convertLatLngToMyLatLng(it.latLngs) }
             intent.putExtra("mileageBean", mMileageBean as Serializable)
             startActivity(intent)
         }
@@ -1408,6 +1409,7 @@ class RoutePlanFragment : BaseMvvmFragment<RoutePlanViewModel, FragmentRoutePlan
             binding.includeCheliuyunsu.root.visibility = View.VISIBLE
             binding.llPlayerView.visibility = View.VISIBLE
         }
+        binding.tvCarNum.setOnClickListener(::onCarLimitClick)
         binding.tvClose.setOnClickListener {
             binding.includeEvent.root.visibility = View.GONE
             binding.llPlayerView.visibility = View.GONE
@@ -1423,6 +1425,7 @@ class RoutePlanFragment : BaseMvvmFragment<RoutePlanViewModel, FragmentRoutePlan
             limitCarDialog?.setListener(object :LimitCarDialog.DialogListener{
                 override fun onClick(name: String) {
                     // 车辆选择回调
+                    RoutePlanCarListener(this@RoutePlanFragment).onClick(name)
                 }
 
             })
