@@ -34,8 +34,6 @@ import com.valriren.smarttravel.ui.mine.car.CarAddLicenseActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.Before
-import com.luck.picture.lib.utils.DoubleUtils
 import android.os.Looper.getMainLooper
 import java.time.Duration
 import org.robolectric.Robolectric
@@ -61,14 +59,8 @@ class MineTest : AppTest() {
     /** The text of the app's toast (ToastUtils shows a custom view). */
     private fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.errorTips)?.text?.toString()
 
-    /** Lets the picker's and the app's double-tap guards pass (the clock stands still in Robolectric). */
-    private fun later() = shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2))
-
-    /** The picker's double-tap guard is static and outlives a test whose clock starts anew. */
-    @Before
-    fun resetPickerGuard() {
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
-    }
+    /** A user's pause: the tap guards (timed on the wall clock, which idleFor does not move) let the next tap through. */
+    private fun later() { resetClickGuards(); shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2)) }
 
     private fun next(from: Activity): Intent = shadowOf(from).nextStartedActivity ?: error("nothing started")
 
