@@ -6,8 +6,10 @@ import com.luck.picture.lib.utils.DoubleUtils
 import com.valriren.common.util.ClickUtils
 import com.valriren.common.util.OKLiveDataBus
 import com.valriren.common.constants.HostConstants
+import com.valriren.common.network.ServiceCreator
 import com.valriren.smarttravel.constants.UserInfoCache
 import com.valriren.smarttravel.server.BackEndServer
+import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
@@ -39,13 +41,16 @@ abstract class AppTest {
         }
     }
 
-    /** The click guards' last times are static and outlive a test, whose fake clock starts anew. */
+    /** The click guards keep their last times in statics, which outlive a test: the first tap of each test goes through. */
     @Before
     fun resetClickGuards() = listOf(ClickUtils::class.java, DoubleUtils::class.java)
         .forEach { it.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -10_000L) }
 
     @After
     fun clearStore() {
+        // a request still under way would reach the next test's server state (e.g. its failNext)
+        val calls = ServiceCreator::class.java.getDeclaredField("client").run { isAccessible = true; get(ServiceCreator) as OkHttpClient }.dispatcher
+        waitFor { calls.runningCallsCount() == 0 }
         SPUtils.getInstance().clear()
         // objects outlive a test in Robolectric's sandbox
         UserInfoCache.isLogin = false

@@ -108,8 +108,8 @@ class EtcTest : AppTest() {
         found.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals(EtcServiceScopeActivity::class.java.name, shadowOf(search).nextStartedActivity.component!!.className)
         val history = BusinessDatabase.getInstance(search).businessDao()
-        waitFor { off { history.all }.isNotEmpty() }
-        assertEquals("广州北高速网点", off { history.all }[0].getServiceBean().siteName)
+        // the store outlives a test: the newest row is the one tapped
+        waitFor { off { history.all }.firstOrNull()?.getServiceBean()?.siteName == "广州北高速网点" }
     }
 
     @Test
@@ -133,8 +133,7 @@ class EtcTest : AppTest() {
         found.layout(0, 0, 1000, 2000)
         found.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val history = EtcOilDatabase.getInstance(search).oilDao()
-        waitFor { off { history.all }.isNotEmpty() }
-        assertEquals("天河加油站", off { history.all }[0].name)
+        waitFor { off { history.all }.firstOrNull()?.name == "天河加油站" }
     }
 
     @Test
