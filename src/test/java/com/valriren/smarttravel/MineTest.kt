@@ -44,7 +44,7 @@ import java.io.File
 
 /** Issues 16 and 17: the Mine tab, vehicles, pass records and invoices, membership, favourites, posts. */
 class MineTest : AppTest() {
-    private val mine get() = MineApi.data(server)
+    private val mine get() = MineApi.of(server)
 
     private fun <T : Activity> start(intent: Intent): T {
         @Suppress("UNCHECKED_CAST")

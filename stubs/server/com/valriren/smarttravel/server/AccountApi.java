@@ -109,7 +109,7 @@ public class AccountApi {
             return s.ok(true);
         });
         s.on("POST", "admin/appuser/changePassword", req -> {
-            if (req.user == null) return a.expired();
+            if (req.user == null) return s.expired();
             Map<String, String> b = strings(req);
             Account account = a.account(req.user);
             if (!account.phone.equals(a.field(b.get("username")))) return s.envelope(1, "用户名不符", null);
@@ -122,7 +122,7 @@ public class AccountApi {
             return s.ok(true);
         });
         s.on("POST", "admin/appuser/delete", req -> {
-            if (req.user == null) return a.expired();
+            if (req.user == null) return s.expired();
             Map<String, String> b = strings(req);
             String phone = a.field(b.get("phone"));
             if (!phone.equals(req.user.phone)) return s.envelope(1, "只能注销本人账号", null);
@@ -132,7 +132,7 @@ public class AccountApi {
             return s.ok(true);
         });
         s.on("GET", "admin/appuser/details/*", req -> {
-            if (req.user == null) return a.expired();
+            if (req.user == null) return s.expired();
             if (!req.parts[3].equals(req.user.userId)) return s.envelope(1, "无权查看该用户", null);
             Account account = a.account(req.user);
             Map<String, Object> d = new LinkedHashMap<>(account.info);
@@ -149,7 +149,7 @@ public class AccountApi {
             return s.ok(d);
         });
         s.on("POST", "admin/appuser/update", req -> {
-            if (req.user == null) return a.expired();
+            if (req.user == null) return s.expired();
             Map<String, String> b = strings(req);
             if (!req.user.userId.equals(b.get("userId"))) return s.envelope(1, "无权修改该用户", null);
             Account account = a.account(req.user);
@@ -160,7 +160,7 @@ public class AccountApi {
             return s.ok(true);
         });
         s.on("POST", "app/app-file/upload", req -> {
-            if (req.user == null) return a.expired();
+            if (req.user == null) return s.expired();
             Matcher m = Pattern.compile("name=\"file\"; filename=\"([^\"]*)\"").matcher(req.body);
             if (!m.find()) return s.envelope(1, "没有文件", null);
             String url = "admin/sys-file/" + req.user.userId + "-" + System.nanoTime() + "-" + m.group(1);
@@ -169,17 +169,17 @@ public class AccountApi {
         });
         s.on("GET", "admin/appuser/clearCache", req -> {
             BackEndServer.User user = s.usersByToken.get(String.valueOf(req.query.get("token")));
-            return user == null ? a.expired() : s.ok(true);
+            return user == null ? s.expired() : s.ok(true);
         });
         s.on("GET", "admin/appuser/exportPdf", req -> {
-            if (req.user == null) return a.expired();
+            if (req.user == null) return s.expired();
             Account account = a.account(req.user);
             String url = "/admin/sys-file/" + account.userId + "-info-" + System.nanoTime() + ".pdf";
             a.files.put(url, "手机号: " + account.phone + "\n" + account.info);
             return s.ok(Map.of("url", url));
         });
         s.on("POST", "app/facialRecognitionAuthController/auth", req -> {
-            if (req.user == null) return a.expired();
+            if (req.user == null) return s.expired();
             Map<String, String> b = strings(req);
             if (b.get("name") == null || b.get("idCardNumber") == null) return s.envelope(1, "姓名和身份证号不能为空", null);
             Account account = a.account(req.user);
@@ -188,7 +188,7 @@ public class AccountApi {
             return s.ok(true);
         });
         s.on("POST", "app/facialRecognitionAuthController/cancelAuth", req -> {
-            if (req.user == null) return a.expired();
+            if (req.user == null) return s.expired();
             Map<String, String> b = strings(req);
             String phone = a.field(b.get("mobile"));
             if (!phone.equals(req.user.phone) || !a.checkCode(phone, b.get("code"))) return s.envelope(1, "验证码错误", null);
@@ -210,10 +210,6 @@ public class AccountApi {
 
     private boolean checkCode(String phone, String code) {
         return code != null && code.equals(codes.get(phone)) && codes.remove(phone, code);
-    }
-
-    private String expired() {
-        return s.envelope(424, "登录已过期，请重新登录", null);
     }
 
     private boolean encrypted() {

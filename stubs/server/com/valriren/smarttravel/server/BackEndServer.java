@@ -150,7 +150,7 @@ public class BackEndServer {
             send(ex, 200, value == null ? envelope(1, "参数不存在: " + p[3], null) : ok(value));
         } else if (method.equals("GET") && path.equals("platform/basemapModalAssociation/checkLoginUserWhetherOaUser")) {
             User user = user(ex);
-            send(ex, 200, user == null ? envelope(424, "登录已过期，请重新登录", null) : ok(user.oaUser));
+            send(ex, 200, user == null ? expired() : ok(user.oaUser));
         } else if (method.equals("POST") && path.equals("app/pointEvent/report")) {
             String signature = ex.getRequestHeaders().getFirst("signature");
             if (signature == null || !signature.matches("[0-9a-f]{64}")) {
@@ -185,6 +185,11 @@ public class BackEndServer {
     private User user(HttpExchange ex) {
         String auth = ex.getRequestHeaders().getFirst("Authorization");
         return auth != null && auth.startsWith("Bearer ") ? usersByToken.get(auth.substring(7)) : null;
+    }
+
+    /** The answer to a call that needs a login when its token is unknown. */
+    public String expired() {
+        return envelope(424, "登录已过期，请重新登录", null);
     }
 
     public String ok(Object data) {

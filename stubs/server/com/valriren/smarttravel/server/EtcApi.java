@@ -57,7 +57,7 @@ public class EtcApi {
         EtcApi api = new EtcApi();
         BY_SERVER.put(s, api);
         s.on("POST", "app/yueTongCard/userLogin", req -> {
-            if (req.user == null) return s.envelope(424, "登录已过期，请重新登录", null);
+            if (req.user == null) return s.expired();
             JsonObject b = req.json();
             String phone = b.has("phoneNum") ? b.get("phoneNum").getAsString() : "";
             if (phone.isEmpty()) return s.envelope(1, "手机号不能为空", null);

@@ -1,6 +1,6 @@
 // The Mine area of the back-end replacement: the dashboard's counts, cars and the licence OCR, pass
 // records and e-invoices, member levels and points, favourites, and published posts. Data is kept
-// per server instance (see data(s)) and per signed-in user.
+// per server instance (see of(s)) and per signed-in user.
 package com.valriren.smarttravel.server;
 
 import com.google.gson.Gson;
@@ -62,7 +62,7 @@ public class MineApi {
     private int nextId = 1;
 
     /** The Mine data of a server. */
-    public static MineApi data(BackEndServer s) {
+    public static MineApi of(BackEndServer s) {
         return ALL.get(s);
     }
 
@@ -83,7 +83,7 @@ public class MineApi {
 
         // dashboard
         s.on("GET", "admin/appuser/statistic", req -> {
-            if (req.user == null) return s.envelope(424, "登录已过期，请重新登录", null);
+            if (req.user == null) return s.expired();
             Map<String, Object> bill = new LinkedHashMap<>();
             bill.put("pointNum", String.valueOf(m.points.getOrDefault(req.user.userId, 0)));
             bill.put("promotionNum", String.valueOf(m.invoices.stream().filter(i -> i.get("userId").getAsString().equals(req.user.userId)).count()));
@@ -110,7 +110,7 @@ public class MineApi {
         s.on("GET", "app/businessDistrict/getStrategyPage", req -> s.page(new ArrayList<>(),
                 Integer.parseInt(req.query.getOrDefault("current", "1")), Integer.parseInt(req.query.getOrDefault("size", "10"))));
         s.on("GET", "app/appWeiMengYun/oauth2/singleSignOn", req -> {
-            if (req.user == null) return s.envelope(424, "登录已过期，请重新登录", null);
+            if (req.user == null) return s.expired();
             Map<String, Object> ticket = new LinkedHashMap<>();
             ticket.put("appTicket", "ticket-" + req.user.userId + "-" + m.id());
             ticket.put("appClientId", "weimob-client");
@@ -119,7 +119,7 @@ public class MineApi {
 
         // cars
         s.on("GET", "app/userCar/page", req -> {
-            if (req.user == null) return s.envelope(424, "登录已过期，请重新登录", null);
+            if (req.user == null) return s.expired();
             return s.page(m.list(m.cars, req.user.userId), Integer.parseInt(req.query.getOrDefault("current", "1")),
                     Integer.parseInt(req.query.getOrDefault("size", "10")));
         });
@@ -134,7 +134,7 @@ public class MineApi {
             return s.ok(true);
         });
         s.on("POST", "app/userCar/v2/saveOrUpdate", req -> {
-            if (req.user == null) return s.envelope(424, "登录已过期，请重新登录", null);
+            if (req.user == null) return s.expired();
             JsonObject car = req.json();
             String plate = car.has("carNumber") ? car.get("carNumber").getAsString() : "";
             if (plate.length() < 7) return s.envelope(1, "车牌号码不正确", null);
@@ -206,7 +206,7 @@ public class MineApi {
             return s.ok(out);
         });
         s.on("POST", "app/ticketIssuance/applyGeneralInvoiceBatch", req -> {
-            if (req.user == null) return s.envelope(424, "登录已过期，请重新登录", null);
+            if (req.user == null) return s.expired();
             JsonArray batch = JsonParser.parseString(req.body).getAsJsonArray();
             for (JsonElement e : batch) {
                 JsonObject r = m.record(e.getAsJsonObject().get("payOrderListNo").getAsString());
@@ -221,12 +221,12 @@ public class MineApi {
             return s.ok(true);
         });
         s.on("GET", "app/invoiceHeaderInfo/page", req -> {
-            if (req.user == null) return s.envelope(424, "登录已过期，请重新登录", null);
+            if (req.user == null) return s.expired();
             return s.page(m.list(m.invoiceHeaders, req.user.userId), Integer.parseInt(req.query.getOrDefault("current", "1")),
                     Integer.parseInt(req.query.getOrDefault("size", "10")));
         });
         s.on("POST", "app/invoiceHeaderInfo/saveOrUpdate", req -> {
-            if (req.user == null) return s.envelope(424, "登录已过期，请重新登录", null);
+            if (req.user == null) return s.expired();
             JsonObject h = req.json();
             if (h.get("invoiceHeaderType").getAsInt() == 1 && (!h.has("enterpriseTaxNumber") || h.get("enterpriseTaxNumber").getAsString().isBlank()))
                 return s.envelope(1, "请输入税号", null);
@@ -239,7 +239,7 @@ public class MineApi {
 
         // member level and points
         s.on("GET", "app/memberLevel/memberLevelEquity/*", req -> {
-            if (req.user == null) return s.envelope(424, "登录已过期，请重新登录", null);
+            if (req.user == null) return s.expired();
             int have = m.points.getOrDefault(req.user.userId, 0);
             List<Map<String, Object>> levels = new ArrayList<>();
             String current = LEVELS[0][0];
@@ -261,7 +261,7 @@ public class MineApi {
             return s.ok(grade);
         });
         s.on("GET", "member/api/memberIntegralRule/memberIntegralRuleList", req -> {
-            if (req.user == null) return s.envelope(424, "登录已过期，请重新登录", null);
+            if (req.user == null) return s.expired();
             List<Map<String, Object>> out = new ArrayList<>();
             for (Rule r : m.rules) {
                 if (!r.type.equals(req.query.get("type"))) continue;
@@ -276,7 +276,7 @@ public class MineApi {
             return s.ok(out);
         });
         s.on("POST", "member/api/memberIntegralRule/receiveMemberIntegralRule", req -> {
-            if (req.user == null) return s.envelope(424, "登录已过期，请重新登录", null);
+            if (req.user == null) return s.expired();
             String ruleId = req.json().get("ruleId").getAsString();
             Rule rule = m.rules.stream().filter(r -> r.ruleId.equals(ruleId)).findFirst().orElse(null);
             if (rule == null) return s.envelope(1, "任务不存在", null);
@@ -298,7 +298,7 @@ public class MineApi {
 
         // favourites: the store that TrafficApi's check/addCollect/cancel and the home/company addresses keep
         s.on("POST", "app/travelCollect/findPage", req -> {
-            if (req.user == null) return s.envelope(424, "登录已过期，请重新登录", null);
+            if (req.user == null) return s.expired();
             JsonObject b = req.json();
             List<Map<String, Object>> out = new ArrayList<>();
             synchronized (TrafficApi.of(s).collects) {
@@ -308,7 +308,7 @@ public class MineApi {
             return s.page(out, b.get("current").getAsInt(), b.get("size").getAsInt());
         });
         s.on("POST", "app/travelCollect/removeById/*", req -> {
-            if (req.user == null) return s.envelope(424, "登录已过期，请重新登录", null);
+            if (req.user == null) return s.expired();
             String id = req.parts[req.parts.length - 1];
             return s.ok(TrafficApi.of(s).collects.removeIf(f -> req.user.userId.equals(f.get("userId")) && id.equals(f.get("id"))));
         });
@@ -321,7 +321,7 @@ public class MineApi {
             return s.ok(out);
         });
         s.on("POST", "app/userContentShare/saveOrUpdate", req -> {
-            if (req.user == null) return s.envelope(424, "登录已过期，请重新登录", null);
+            if (req.user == null) return s.expired();
             JsonObject post = req.json();
             String content = post.has("content") && !post.get("content").isJsonNull() ? post.get("content").getAsString() : "";
             if (content.length() > 150) return s.envelope(1, "内容不能超过150字", null);

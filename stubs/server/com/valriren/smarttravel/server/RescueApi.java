@@ -82,10 +82,9 @@ public class RescueApi {
         BY_SERVER.put(s, api);
         api.products.add(product("p1", "GOLD", "金卡会员", 19900));
         api.products.add(product("p2", "VEHICLE_MEDICAL", "车辆医疗", 9900));
-        String expired = "登录已过期，请重新登录";
 
         s.on("GET", "app/roadRescue/v2/getPhoneAndCarNO", req -> {
-            if (req.user == null) return s.envelope(424, expired, null);
+            if (req.user == null) return s.expired();
             Map<String, Object> d = new LinkedHashMap<>();
             d.put("phone", req.user.phone);
             d.put("carNo", api.plates.getOrDefault(req.user.userId, ""));
@@ -93,7 +92,7 @@ public class RescueApi {
             return s.ok(d);
         });
         s.on("GET", "app/roadRescue/getBoundVehicleInfoList", req -> {
-            if (req.user == null) return s.envelope(424, expired, null);
+            if (req.user == null) return s.expired();
             Map<String, Object> d = new LinkedHashMap<>();
             d.put("memberProductVOList", api.products);
             d.put("orderInfoVOList", new ArrayList<>());
@@ -121,7 +120,7 @@ public class RescueApi {
             return s.ok(d);
         });
         s.on("GET", "app/roadRescue/getRescueORVerificationQuantity", req -> {
-            if (req.user == null) return s.envelope(424, expired, null);
+            if (req.user == null) return s.expired();
             int rescuing = 0, verifying = 0;
             for (Map<String, Object> r : mine(api, req)) {
                 if ("RESCUING".equals(r.get("rescueState"))) rescuing++;
@@ -133,7 +132,7 @@ public class RescueApi {
             return s.ok(d);
         });
         s.on("POST", "app/roadRescue/userAppliesRescue", req -> {
-            if (req.user == null) return s.envelope(424, expired, null);
+            if (req.user == null) return s.expired();
             JsonObject b = req.json();
             String plate = str(b, "rescueCarNo"), mobile = str(b, "mobile"), address = str(b, "address");
             if (plate.isEmpty() || mobile.isEmpty() || address.isEmpty()) return s.envelope(1, "请填写联系电话、车牌号和所在位置", null);
@@ -169,7 +168,7 @@ public class RescueApi {
             return s.ok(id);
         });
         s.on("GET", "app/roadRescue/getRescueList", req -> {
-            if (req.user == null) return s.envelope(424, expired, null);
+            if (req.user == null) return s.expired();
             List<String> states = list(req.query.get("rescueState")), verify = list(req.query.get("verifyState"));
             List<Map<String, Object>> found = new ArrayList<>();
             for (Map<String, Object> r : mine(api, req)) {
@@ -190,7 +189,7 @@ public class RescueApi {
             return s.ok(d);
         });
         s.on("GET", "app/roadRescue/getRescueTrajectory", req -> {
-            if (req.user == null) return s.envelope(424, expired, null);
+            if (req.user == null) return s.expired();
             for (Map<String, Object> r : mine(api, req)) {
                 if ("RESCUING".equals(r.get("rescueState")) && r.get("trajectory") != null) return s.ok(r.get("trajectory"));
             }

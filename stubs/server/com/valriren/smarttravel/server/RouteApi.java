@@ -60,7 +60,7 @@ public class RouteApi {
             return s.ok(near);
         });
         s.on("POST", "app/navTrackRecord/saveOrUpdate", req -> {
-            if (req.user == null) return s.envelope(424, "登录已过期，请重新登录", null);
+            if (req.user == null) return s.expired();
             JsonObject trip = req.json();
             if (trip.get("distance").getAsDouble() <= 0) return s.envelope(1, "轨迹无效", null);
             synchronized (d) {
@@ -71,7 +71,7 @@ public class RouteApi {
             return s.ok(null);
         });
         s.on("GET", "app/navTrackRecord/page", req -> {
-            if (req.user == null) return s.envelope(424, "登录已过期，请重新登录", null);
+            if (req.user == null) return s.expired();
             String from = req.query.get("startTime"), to = req.query.get("endTime");
             List<JsonObject> found = new ArrayList<>();
             for (JsonObject t : d.tripsOf(req.user.userId)) {
@@ -99,7 +99,7 @@ public class RouteApi {
             return s.envelope(1, "轨迹不存在", null);
         });
         s.on("GET", "app/navStatisticsInfo/details", req -> {
-            if (req.user == null) return s.envelope(424, "登录已过期，请重新登录", null);
+            if (req.user == null) return s.expired();
             double mine = d.total(req.user.userId);
             int users = 0, below = 0;
             for (String user : d.trips.keySet()) {
@@ -114,7 +114,7 @@ public class RouteApi {
             return s.ok(total);
         });
         s.on("POST", "member/api/memberIntegralRule/completeTask", req -> {
-            if (req.user == null) return s.envelope(424, "登录已过期，请重新登录", null);
+            if (req.user == null) return s.expired();
             JsonObject task = req.json();
             task.addProperty("userId", req.user.userId);
             d.tasks.add(task);

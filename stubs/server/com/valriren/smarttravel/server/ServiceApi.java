@@ -163,7 +163,7 @@ public class ServiceApi {
             return s.page(api.merchantsOf(b.get("serviceAreaId").getAsString(), b.get("parentId").getAsString()), (int) num(b, "current"), (int) num(b, "size"));
         });
         s.on("POST", "app/serviceArea/feedback", req -> {
-            if (req.user == null) return s.envelope(424, "登录已过期，请重新登录", null);
+            if (req.user == null) return s.expired();
             JsonObject b = req.json();
             if (!b.has("serviceAreaId") || api.area(b.get("serviceAreaId").getAsString()) == null) return s.envelope(1, "服务区不存在", null);
             for (String k : new String[]{"facilitiesEnv", "goodsCatering", "convenience"}) {
@@ -174,7 +174,7 @@ public class ServiceApi {
             api.feedbacks.add(b);
             return s.ok(null);
         });
-        s.on("GET", "app/pay/h5Rsa", req -> req.user == null ? s.envelope(424, "登录已过期，请重新登录", null)
+        s.on("GET", "app/pay/h5Rsa", req -> req.user == null ? s.expired()
                 : s.ok(Base64.getUrlEncoder().encodeToString(("pay:" + req.user.userId + ":" + req.user.phone).getBytes(StandardCharsets.UTF_8))));
 
         // cameras: legacy ids of an area play a stream; newer devices give snapshots

@@ -87,11 +87,11 @@ public class TrafficApi {
         });
 
         s.on("POST", "app/travelCollect/check", req -> {
-            if (req.user == null) return s.envelope(424, "登录已过期，请重新登录", null);
+            if (req.user == null) return s.expired();
             return s.ok(api.findCollect(req.user.userId, req.json()) != null);
         });
         s.on("POST", "app/travelCollect/addCollect", req -> {
-            if (req.user == null) return s.envelope(424, "登录已过期，请重新登录", null);
+            if (req.user == null) return s.expired();
             JsonObject b = req.json();
             if (str(b, "title") == null) return s.envelope(1, "收藏名称不能为空", null);
             if (api.findCollect(req.user.userId, b) != null) return s.envelope(1, "已收藏", null);
@@ -107,7 +107,7 @@ public class TrafficApi {
             return s.ok(null);
         });
         s.on("POST", "app/travelCollect/cancel", req -> {
-            if (req.user == null) return s.envelope(424, "登录已过期，请重新登录", null);
+            if (req.user == null) return s.expired();
             Map<String, Object> c = api.findCollect(req.user.userId, req.json());
             if (c == null) return s.envelope(1, "未收藏", null);
             api.collects.remove(c);
@@ -115,11 +115,11 @@ public class TrafficApi {
         });
 
         s.on("GET", "app/userNavigationAddress/getInfo/*", req -> {
-            if (req.user == null) return s.envelope(424, "登录已过期，请重新登录", null);
+            if (req.user == null) return s.expired();
             return s.ok(api.addresses.get(req.user.userId + "/" + req.parts[3]));
         });
         s.on("POST", "app/userNavigationAddress/save", req -> {
-            if (req.user == null) return s.envelope(424, "登录已过期，请重新登录", null);
+            if (req.user == null) return s.expired();
             JsonObject b = req.json();
             String type = str(b, "type");
             if (!"1".equals(type) && !"2".equals(type)) return s.envelope(1, "地址类型错误", null);
@@ -137,7 +137,7 @@ public class TrafficApi {
             return s.ok(null);
         });
         s.on("GET", "app/userNavigationAddress/del/*", req -> {
-            if (req.user == null) return s.envelope(424, "登录已过期，请重新登录", null);
+            if (req.user == null) return s.expired();
             String prefix = req.user.userId + "/";
             for (Map.Entry<String, Map<String, Object>> e : api.addresses.entrySet()) {
                 if (e.getKey().startsWith(prefix) && e.getValue().get("id").equals(req.parts[3])) {

@@ -25,7 +25,7 @@ public final class WebApi {
     static void register(BackEndServer s) {
         // multipart parts named "files": each file is kept and its address returned, comma-separated
         s.on("POST", "app/app-file/uploads", req -> {
-            if (req.user == null) return s.envelope(424, "登录已过期，请重新登录", null);
+            if (req.user == null) return s.expired();
             Matcher m = FILE_NAME.matcher(req.body);
             StringBuilder urls = new StringBuilder();
             while (m.find()) {
