@@ -49,8 +49,7 @@ abstract class AppTest {
     @After
     fun clearStore() {
         // a request still under way would reach the next test's server state (e.g. its failNext)
-        val calls = ServiceCreator::class.java.getDeclaredField("client").run { isAccessible = true; get(ServiceCreator) as OkHttpClient }.dispatcher
-        waitFor { calls.runningCallsCount() == 0 }
+        settle()
         SPUtils.getInstance().clear()
         // objects outlive a test in Robolectric's sandbox
         UserInfoCache.isLogin = false
@@ -72,6 +71,12 @@ abstract class AppTest {
         UserInfoCache.userId = server.usersByToken.getValue(token).userId
         UserInfoCache.isLogin = true
         return token
+    }
+
+    /** Runs the main looper until the app's requests are all answered. */
+    fun settle() {
+        val calls = ServiceCreator::class.java.getDeclaredField("client").run { isAccessible = true; get(ServiceCreator) as OkHttpClient }.dispatcher
+        waitFor { calls.runningCallsCount() + calls.queuedCallsCount() == 0 }
     }
 
     /** Runs the main looper until done() holds (Retrofit answers on OkHttp's thread). */

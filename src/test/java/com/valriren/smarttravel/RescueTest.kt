@@ -56,6 +56,7 @@ class RescueTest : AppTest() {
 
     /** Taps the view [id] of row [pos] of a list, as a finger does once the list is laid out. */
     private fun tap(rv: RecyclerView, pos: Int, id: Int? = null) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY))
         rv.layout(0, 0, 1000, 3000)
         rv.findViewHolderForAdapterPosition(pos)!!.itemView.let { if (id == null) it else it.requireViewById<View>(id) }.performClick()
     }
@@ -107,12 +108,10 @@ class RescueTest : AppTest() {
 
         val form = start(RescueActivity::class.java)
         waitFor { form.binding.ivTip1.visibility == View.VISIBLE }
-        Thread.sleep(300) // the form looks the prefilled plate up twice
-        shadowOf(getMainLooper()).idle()
+        settle() // the form looks the prefilled plate up twice
         rescue.goldCards["粤A12"] = 1 // a lookup of the short plate would show the gold-card tip again
         form.binding.etCarNum.setText("粤A12")
-        Thread.sleep(300)
-        shadowOf(getMainLooper()).idle()
+        settle()
         assertEquals(View.GONE, form.binding.ivTip1.visibility)
     }
 

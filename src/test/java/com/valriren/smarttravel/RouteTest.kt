@@ -170,7 +170,7 @@ class RouteTest : AppTest() {
         api.announcements.add(mapOf("id" to "2", "content" to "已结束", "latitude" to 23.101, "longitude" to 113.26, "endTime" to past))
         api.announcements.add(mapOf("id" to "3", "content" to "远处事故", "latitude" to 23.13, "longitude" to 113.26, "endTime" to future))
         val a = plan()
-        repeat(30) { Thread.sleep(20); shadowOf(getMainLooper()).idle() } // the announcements arrive
+        settle() // the announcements arrive
         a.findViewById<TextView>(R.id.btn_start_navi)!!.performClick()
         shadowOf(getMainLooper()).idle()
         assertTrue(a.supportFragmentManager.findFragmentById(R.id.fragment_container) is NaviFragment)

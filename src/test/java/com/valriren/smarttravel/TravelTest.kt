@@ -70,7 +70,7 @@ class TravelTest : AppTest() {
     private fun nextStarted(a: Activity): Intent = shadowOf(a).nextStartedActivity ?: error("nothing started")
 
     /** Lets a request the screen made on its own (no sign on screen) come back. */
-    private fun settle() = repeat(25) { idle(20); Thread.sleep(20) }
+    private fun settleScreen() { repeat(25) { idle(20) }; settle() }
 
     private fun starOf(star: ImageView) = shadowOf(star.drawable).createdFromResId
 
@@ -107,7 +107,7 @@ class TravelTest : AppTest() {
         assertEquals("广州塔", api.poiReports.single().get("q").asString)
 
         // favourite it (collectType 1, 出行): the star fills; a second tap takes it back
-        settle()
+        settleScreen()
         val star = view.find<ImageView>(R.id.iv_collect)
         star.performClick()
         waitFor { starOf(star) == R.drawable.ic_collect_star_sel }
@@ -199,7 +199,7 @@ class TravelTest : AppTest() {
         row.performClick()
         idle()
         assertEquals(name, text(details.window.decorView, R.id.tv_name))
-        settle()
+        settleScreen()
         details.findViewById<View>(R.id.iv_collect)!!.performClick()
         waitFor { api.collects.any { it["title"] == name && it["collectType"] == "1" } }
     }
