@@ -76,7 +76,9 @@ abstract class AppTest {
     /** Runs the main looper until the app's requests are all answered. */
     fun settle() {
         val calls = ServiceCreator::class.java.getDeclaredField("client").run { isAccessible = true; get(ServiceCreator) as OkHttpClient }.dispatcher
-        waitFor { calls.runningCallsCount() + calls.queuedCallsCount() == 0 }
+        val looper = shadowOf(getMainLooper())
+        // an answer that came in just before the count is run once more; it may start another request
+        waitFor { looper.idle(); val none = calls.runningCallsCount() + calls.queuedCallsCount() == 0; looper.idle(); none && calls.runningCallsCount() + calls.queuedCallsCount() == 0 }
     }
 
     /** Runs the main looper until done() holds (Retrofit answers on OkHttp's thread). */

@@ -285,7 +285,7 @@ class MineTest : AppTest() {
         row(records.v<RecyclerView>(R.id.rv), "粤A12345").performClick()
         val passes = start<Activity>(next(records))
         val passList = passes.v<RecyclerView>(R.id.rv)
-        waitFor { passList.findViewHolderForAdapterPosition(0)?.itemView?.v<TextView>(R.id.tv_ok)?.text == "去开票" }
+        waitFor { passList.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tv_ok)?.text == "去开票" }
         passList.findViewHolderForAdapterPosition(0)!!.itemView.v<View>(R.id.tv_ok).performClick()
         val manager = start<Activity>(next(passes)) as PassRecordMangerActivity
         val page = manager.supportFragmentManager.findFragmentByTag("f0")!!.requireView()
