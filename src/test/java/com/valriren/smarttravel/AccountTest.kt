@@ -6,7 +6,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper.getMainLooper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
@@ -42,7 +41,6 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 class AccountTest : AppTest() {
@@ -56,18 +54,6 @@ class AccountTest : AppTest() {
     private fun Activity.type(id: Int, text: String) = v<EditText>(id).setText(text)
     private fun Activity.click(id: Int) = v<View>(id).performClick()
     private fun Activity.text(id: Int) = v<TextView>(id).text.toString()
-
-    /** The text of the last toast (ToastUtils shows its own view). */
-    private fun toast(): String {
-        val t = ShadowToast.getLatestToast() ?: return ""
-        return ShadowToast.getTextOfLatestToast() ?: texts(t.view!!).joinToString()
-    }
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     private fun waitToast(text: String) = waitFor { toast() == text }
 

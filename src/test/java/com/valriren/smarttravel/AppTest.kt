@@ -1,6 +1,11 @@
 package com.valriren.smarttravel
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper.getMainLooper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.blankj.utilcode.util.SPUtils
 import com.luck.picture.lib.utils.DoubleUtils
 import com.valriren.common.util.ClickUtils
@@ -18,6 +23,8 @@ import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import kotlin.concurrent.thread
 
 /** Base of the job tests: the back-end replacement running, the app pointed at it, a clean store after each test. */
 @RunWith(RobolectricTestRunner::class)
@@ -76,9 +83,31 @@ abstract class AppTest {
     /** Runs the main looper until the app's requests are all answered. */
     fun settle() {
         val calls = ServiceCreator::class.java.getDeclaredField("client").run { isAccessible = true; get(ServiceCreator) as OkHttpClient }.dispatcher
-        val looper = shadowOf(getMainLooper())
-        // an answer that came in just before the count is run once more; it may start another request
-        waitFor { looper.idle(); val none = calls.runningCallsCount() + calls.queuedCallsCount() == 0; looper.idle(); none && calls.runningCallsCount() + calls.queuedCallsCount() == 0 }
+        fun idleThenCount() = shadowOf(getMainLooper()).idle().let { calls.runningCallsCount() + calls.queuedCallsCount() }
+        // counted twice: an answer that came in just before the first count runs, and may start another request
+        waitFor { idleThenCount() == 0 && idleThenCount() == 0 }
+    }
+
+    /** The activity the screen started last; fails when it started none. */
+    fun next(from: Activity): Intent = shadowOf(from).nextStartedActivity ?: error("nothing started")
+
+    /** The latest toast's words, whether set as text or shown in its own view (ToastUtils's). */
+    fun toast(): String? = ShadowToast.getLatestToast()?.let { t ->
+        ShadowToast.getTextOfLatestToast()?.toString()?.takeIf { it.isNotEmpty() } ?: t.view?.let { texts(it).joinToString("") }
+    }
+
+    /** The words of a view and its children, in order. */
+    fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Runs store work on a worker thread, as Room requires, and hands back its result or exception. */
+    fun <T> io(work: () -> T): T {
+        var result: Result<T>? = null
+        thread { result = runCatching(work) }.join()
+        return result!!.getOrThrow()
     }
 
     /** Runs the main looper until done() holds (Retrofit answers on OkHttp's thread). */

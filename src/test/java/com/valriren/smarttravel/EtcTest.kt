@@ -109,7 +109,7 @@ class EtcTest : AppTest() {
         assertEquals(EtcServiceScopeActivity::class.java.name, shadowOf(search).nextStartedActivity.component!!.className)
         val history = BusinessDatabase.getInstance(search).businessDao()
         // the store outlives a test: the newest row is the one tapped
-        waitFor { off { history.all }.firstOrNull()?.getServiceBean()?.siteName == "广州北高速网点" }
+        waitFor { io { history.all }.firstOrNull()?.getServiceBean()?.siteName == "广州北高速网点" }
     }
 
     @Test
@@ -133,11 +133,11 @@ class EtcTest : AppTest() {
         found.layout(0, 0, 1000, 2000)
         found.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val history = EtcOilDatabase.getInstance(search).oilDao()
-        waitFor { off { history.all }.firstOrNull()?.name == "天河加油站" }
+        waitFor { io { history.all }.firstOrNull()?.name == "天河加油站" }
     }
 
     @Test
-    fun historyDaosKeepOneRowPerNameNewestFirst() = off {
+    fun historyDaosKeepOneRowPerNameNewestFirst() = io {
         val oil = EtcOilDatabase.getInstance(RuntimeEnvironment.getApplication()).oilDao()
         oil.deleteAll()
         oil.insert(EtcOilEntity(1, ETCExpandBean().apply { storeName = "甲"; latitude = 23.1 }))
@@ -151,12 +151,5 @@ class EtcTest : AppTest() {
         row.time = 5
         business.update(row)
         assertEquals(5L, business.all.single().time)
-    }
-
-    /** Room refuses the main thread: the store is read as the app reads it, on a worker thread. */
-    private fun <T> off(block: () -> T): T {
-        var result: Result<T>? = null
-        kotlin.concurrent.thread { result = runCatching(block) }.join()
-        return result!!.getOrThrow()
     }
 }

@@ -39,7 +39,6 @@ import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** Issues 16 and 17: the Mine tab, vehicles, pass records and invoices, membership, favourites, posts. */
@@ -56,13 +55,8 @@ class MineTest : AppTest() {
     private fun <T : View> View.v(id: Int): T = findViewById<T>(id)!!
     private fun <T : View> android.app.Dialog.v(id: Int): T = findViewById<T>(id)!!
 
-    /** The text of the app's toast (ToastUtils shows a custom view). */
-    private fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.errorTips)?.text?.toString()
-
     /** A user's pause: the tap guards (timed on the wall clock, which idleFor does not move) let the next tap through. */
     private fun later() { resetClickGuards(); shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2)) }
-
-    private fun next(from: Activity): Intent = shadowOf(from).nextStartedActivity ?: error("nothing started")
 
     /** Taps a licence tile, picks 相册 and hands the picker a photo named as the OCR stand-in reads it. */
     private fun pickPhoto(activity: Activity, tile: Int, name: String) {
@@ -115,12 +109,6 @@ class MineTest : AppTest() {
         row(main.v(R.id.rv_shop), "商城订单").performClick()
         waitFor { shadowOf(main).peekNextStartedActivity()?.getStringExtra("app_web_title") == "商城订单" }
         assertTrue(next(main).getStringExtra("app_web_url")!!.contains("appTicket=ticket-" + UserInfoCache.userId + "-"))
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     /** J57: a daily task's points are claimed once and the level screen's points rise; tabs map to task types. */

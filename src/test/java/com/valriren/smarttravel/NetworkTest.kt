@@ -1,72 +1,20 @@
 package com.valriren.smarttravel
 
-import android.os.Looper.getMainLooper
 import com.blankj.utilcode.util.SPUtils
 import com.valriren.common.constants.HostConstants
 import com.valriren.common.network.ServiceCreator
-import com.valriren.smarttravel.server.BackEndServer
 import com.valriren.smarttravel.ui.viewmodel.CommonViewModel
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The network layer against the back-end replacement: answers, envelope errors, HTTP errors, token expiry. */
-@RunWith(RobolectricTestRunner::class)
-class NetworkTest {
-    companion object {
-        lateinit var server: BackEndServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = BackEndServer(0)
-            System.setProperty(HostConstants.HOST_PROPERTY, server.url())
-            hostBases()
-        }
-
-        /** The H5 and image bases are read when HostConstants loads, which may have happened already. */
-        private fun hostBases() {
-            HostConstants.BASE_HOST_H5 = HostConstants.host(HostConstants.BASE_HOST) + "h5/"
-            HostConstants.BASE_HOST_IMAGE = HostConstants.host(HostConstants.BASE_HOST) + "pic/"
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty(HostConstants.HOST_PROPERTY)
-            hostBases()
-        }
-    }
-
-    private lateinit var oaToken: String
-
+class NetworkTest : AppTest() {
     @Before
-    fun signIn() {
-        oaToken = server.addUser("13800000001", true)
-        SPUtils.getInstance().put("key_login_user_token", oaToken)
-    }
-
-    @After
-    fun clear() {
-        SPUtils.getInstance().clear()
-    }
-
-    /** Runs the main looper until done() holds (Retrofit answers on OkHttp's thread). */
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
+    fun signInOaUser() = SPUtils.getInstance().put("key_login_user_token", server.addUser("13800000001", true))
 
     @Test
     fun baseUrlFollowsTheSettingAndReleaseFlag() {

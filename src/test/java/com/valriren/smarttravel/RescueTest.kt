@@ -52,7 +52,6 @@ class RescueTest : AppTest() {
 
     private fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent()): T = Robolectric.buildActivity(cls, intent).setup().get()
 
-    private fun next(a: Activity): Intent = shadowOf(a).nextStartedActivity ?: error("nothing started")
 
     /** Taps the view [id] of row [pos] of a list, as a finger does once the list is laid out. */
     private fun tap(rv: RecyclerView, pos: Int, id: Int? = null) {

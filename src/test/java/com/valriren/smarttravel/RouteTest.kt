@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.valriren.smarttravel.ui.traffic.PathwaySortActivity
 import com.valriren.smarttravel.utils.BNMapUtils
-import org.robolectric.shadows.ShadowToast
 import androidx.test.core.app.ApplicationProvider
 import com.baidu.mapapi.map.Polyline
 import com.baidu.mapapi.map.MapView
@@ -78,6 +77,14 @@ class RouteTest : AppTest() {
     }
 
     private fun text(a: android.app.Activity, tab: Int, id: Int) = a.findViewById<android.view.View>(tab)!!.findViewById<TextView>(id)!!.text.toString()
+
+    /** Plans, guides for 12 s moving north by step degrees a second, and ends guidance with back twice. */
+    private fun trip(step: Double) = plan().also {
+        it.findViewById<TextView>(R.id.btn_start_navi)!!.performClick()
+        drive(12, step)
+        it.onBackPressed()
+        it.onBackPressed()
+    }
 
     /** Drives for the given seconds, moving north by step degrees a second. */
     private fun drive(seconds: Int, step: Double) {
@@ -187,11 +194,7 @@ class RouteTest : AppTest() {
     @Test
     fun tripAboveThresholdIsUploadedListedAndSummarised() {
         val user = server.usersByToken.getValue(signIn()).userId
-        val a = plan()
-        a.findViewById<TextView>(R.id.btn_start_navi)!!.performClick()
-        drive(12, 0.0005) // about 55 m a second
-        a.onBackPressed()
-        a.onBackPressed()
+        val a = trip(0.0005) // about 55 m a second
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2))
         // the end screen: start/end names and the driven line
         val end = shadowOf(a).nextStartedActivity
@@ -221,11 +224,7 @@ class RouteTest : AppTest() {
     @Test
     fun tripAtOrBelowThresholdIsNotUploaded() {
         val user = server.usersByToken.getValue(signIn()).userId
-        val a = plan()
-        a.findViewById<TextView>(R.id.btn_start_navi)!!.performClick()
-        drive(12, 0.00005) // about 5.5 m a second
-        a.onBackPressed()
-        a.onBackPressed()
+        val a = trip(0.00005) // about 5.5 m a second
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(8))
         Thread.sleep(500)
         shadowOf(getMainLooper()).idle()
@@ -302,13 +301,13 @@ class RouteTest : AppTest() {
         val a = Robolectric.buildActivity(PathwaySortActivity::class.java, intent).setup().get()
         a.findViewById<View>(R.id.tv_sort)!!.performClick()
         assertFalse(a.isFinishing)
-        assertEquals("请选择下方搜索地址", lastToast())
+        assertEquals("请选择下方搜索地址", toast())
         val tips = a.findViewById<TextView>(R.id.tv_node_tips)!!
         assertEquals("还可添加15个途径点", tips.text.toString())
         repeat(15) { a.findViewById<View>(R.id.iv_add_address)!!.performClick() }
         assertEquals("还可添加0个途径点", tips.text.toString())
         a.findViewById<View>(R.id.iv_add_address)!!.performClick()
-        assertEquals("最多可以添加16个点", lastToast())
+        assertEquals("最多可以添加16个点", toast())
     }
 
     @Test
@@ -371,11 +370,6 @@ class RouteTest : AppTest() {
         }
     }
 
-    private fun lastToast(): String {
-        fun find(v: View): String? = if (v is TextView) v.text.toString()
-            else if (v is ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) } else null
-        return find(ShadowToast.getLatestToast().view!!)!!
-    }
 
     private fun SPUtilsToken() = com.blankj.utilcode.util.SPUtils.getInstance().getString("key_login_user_token")
 

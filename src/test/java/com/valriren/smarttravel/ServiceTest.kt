@@ -38,7 +38,6 @@ import com.valriren.smarttravel.view.rating.AndRatingBar
 import org.robolectric.RuntimeEnvironment
 import android.icu.util.Calendar
 import com.google.android.exoplayer2.ui.PlayerView
-import java.util.concurrent.Executors
 
 /** Issue 13: service areas (J38–J41), fuel and charging stations (J42, J43). */
 class ServiceTest : AppTest() {
@@ -55,7 +54,6 @@ class ServiceTest : AppTest() {
     private val gas get() = GasDatabase.getInstance(RuntimeEnvironment.getApplication()).gasDao()
 
     /** Room refuses the main thread. */
-    private fun <T> io(work: () -> T): T = Executors.newSingleThreadExecutor().submit(work).get()
 
     private fun RecyclerView.tap(row: Int) {
         measure(0, 0); layout(0, 0, 1080, 4000)

@@ -37,7 +37,6 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** Issue 7: launch, consent, guest preview, entry from another app, start-up switches, location, Home and Shop tabs. */
@@ -56,7 +55,7 @@ class StartTest : AppTest() {
     private fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent(app, cls)): T =
         Robolectric.buildActivity(cls, intent).setup().get().also { shadowOf(getMainLooper()).idle() }
 
-    private fun next(activity: Activity): Intent? = shadowOf(activity).nextStartedActivity
+    private fun nextOrNone(activity: Activity): Intent? = shadowOf(activity).nextStartedActivity
 
     private fun idleFor(ms: Long) = shadowOf(getMainLooper()).idleFor(Duration.ofMillis(ms))
 
@@ -78,7 +77,7 @@ class StartTest : AppTest() {
         assertTrue(SPUtils.getInstance().getBoolean("key_app_protocol_show"))
         assertFalse(dialog.isShowing)
         idleFor(5100)
-        assertEquals(MainActivity::class.java.name, next(splash)!!.component!!.className)
+        assertEquals(MainActivity::class.java.name, nextOrNone(splash)!!.component!!.className)
         assertTrue(splash.isFinishing)
     }
 
@@ -92,15 +91,15 @@ class StartTest : AppTest() {
         val shown = skip.text.removePrefix("跳过 ").toString().toInt()
         idleFor(2000)
         assertEquals("跳过 ${shown - 2}", skip.text)
-        assertNull(next(waiting))
+        assertNull(nextOrNone(waiting))
         idleFor(2100)
-        assertEquals(MainActivity::class.java.name, next(waiting)!!.component!!.className)
+        assertEquals(MainActivity::class.java.name, nextOrNone(waiting)!!.component!!.className)
 
         val skipping = start(SplashActivity::class.java)
         skipping.findViewById<View>(R.id.tv_skip_ad)!!.performClick()
-        assertEquals(MainActivity::class.java.name, next(skipping)!!.component!!.className)
+        assertEquals(MainActivity::class.java.name, nextOrNone(skipping)!!.component!!.className)
         idleFor(6000)
-        assertNull(next(skipping))
+        assertNull(nextOrNone(skipping))
     }
 
     @Test
@@ -112,9 +111,9 @@ class StartTest : AppTest() {
         assertTrue(ShadowDialog.getLatestDialog() is ProtocolDialog && ShadowDialog.getLatestDialog().isShowing)
         click(ShadowDialog.getLatestDialog(), R.id.tv_cancel)
         click(ShadowDialog.getLatestDialog(), R.id.tv_cancel) // 仍不同意
-        assertEquals(LookActivity::class.java.name, next(splash)!!.component!!.className)
+        assertEquals(LookActivity::class.java.name, nextOrNone(splash)!!.component!!.className)
         assertFalse(SPUtils.getInstance().getBoolean("key_app_protocol_show"))
-        assertNull(next(splash))
+        assertNull(nextOrNone(splash))
     }
 
     @Test
@@ -135,7 +134,7 @@ class StartTest : AppTest() {
         val dialog = ShadowDialog.getLatestDialog() as ProtocolDialog
         click(dialog, R.id.tv_ok)
         assertTrue(UserInfoCache.showProtocol)
-        assertEquals(MainActivity::class.java.name, next(look)!!.component!!.className)
+        assertEquals(MainActivity::class.java.name, nextOrNone(look)!!.component!!.className)
     }
 
     @Test
@@ -143,15 +142,15 @@ class StartTest : AppTest() {
         val entry = Intent(app, OutsideActivity::class.java).putExtra("callFrom", "partner")
             .putExtra("pageNum", "002").putExtra("userToken", "tok-9").putExtra("userId", "9")
         // without consent the splash comes first
-        assertEquals(SplashActivity::class.java.name, next(start(OutsideActivity::class.java, entry))!!.component!!.className)
+        assertEquals(SplashActivity::class.java.name, nextOrNone(start(OutsideActivity::class.java, entry))!!.component!!.className)
         UserInfoCache.showProtocol = true
-        val toMain = next(start(OutsideActivity::class.java, entry))!!
+        val toMain = nextOrNone(start(OutsideActivity::class.java, entry))!!
         assertEquals("partner", SPUtils.getInstance().getString("key_call_from"))
         val main = start(MainActivity::class.java, toMain)
         assertTrue(UserInfoCache.isLogin)
         assertEquals("tok-9", SPUtils.getInstance().getString("key_login_user_token"))
         assertEquals("9", UserInfoCache.userId)
-        assertEquals(RescueActivity::class.java.name, next(main)!!.component!!.className)
+        assertEquals(RescueActivity::class.java.name, nextOrNone(main)!!.component!!.className)
     }
 
     @Test
@@ -235,16 +234,5 @@ class StartTest : AppTest() {
         }
         assertTrue(main.isFinishing)
         assertEquals(listOf(0), exits)
-    }
-
-    /** The latest toast's words, whether set as text or shown in its own view. */
-    private fun toast(): String? = ShadowToast.getLatestToast()?.let { t ->
-        ShadowToast.getTextOfLatestToast()?.toString()?.takeIf { it.isNotEmpty() } ?: t.view?.let { texts(it).joinToString("") }
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

@@ -1,6 +1,5 @@
 package com.valriren.smarttravel
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Looper.getMainLooper
 import android.view.View
@@ -37,7 +36,6 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
-import kotlin.concurrent.thread
 
 /** Issue 10: the Travel tab — live map, place search with history, results and details, home/company. */
 class TravelTest : AppTest() {
@@ -46,14 +44,6 @@ class TravelTest : AppTest() {
 
     @Before
     fun clearHistory() = io { dao.deleteAll() }
-
-    /** Runs DAO work off the main thread, as Room requires. */
-    private fun <T> io(work: () -> T): T {
-        var result: T? = null
-        thread { result = work() }.join()
-        @Suppress("UNCHECKED_CAST")
-        return result as T
-    }
 
     private fun idle(ms: Long = 200) = shadowOf(getMainLooper()).idleFor(Duration.ofMillis(ms))
 
@@ -67,7 +57,6 @@ class TravelTest : AppTest() {
 
     private fun <T : View> View.find(id: Int): T = findViewById(id)!!
     private fun text(v: View, id: Int) = v.find<TextView>(id).text.toString()
-    private fun nextStarted(a: Activity): Intent = shadowOf(a).nextStartedActivity ?: error("nothing started")
 
     /** Lets a request the screen made on its own (no sign on screen) come back. */
     private fun settleScreen() { repeat(25) { idle(20) }; settle() }
@@ -119,11 +108,11 @@ class TravelTest : AppTest() {
         view.find<View>(R.id.tv_phone).performClick()
         idle()
         pickInLatestDialog(0)
-        assertEquals("tel:020-89338222", nextStarted(tab.requireActivity()).data.toString())
+        assertEquals("tel:020-89338222", next(tab.requireActivity()).data.toString())
 
         // go: route planning to the place
         view.find<View>(R.id.tv_ok).performClick()
-        val go = nextStarted(tab.requireActivity())
+        val go = next(tab.requireActivity())
         assertEquals(NaviPlanActivity2::class.java.name, go.component!!.className)
         assertEquals("广州塔", go.getStringExtra("endDotName"))
         assertEquals(2, go.getIntExtra("navType", 0))
@@ -141,18 +130,18 @@ class TravelTest : AppTest() {
         val tab = travelTab()
         val tips = tab.requireView().find<View>(R.id.include_traffic_tips)
         tips.find<View>(R.id.iv_traffic_tips_icon_2).performClick()
-        assertEquals(LoginActivity::class.java.name, nextStarted(tab.requireActivity()).component!!.className)
+        assertEquals(LoginActivity::class.java.name, next(tab.requireActivity()).component!!.className)
 
         val token = signIn()
         tips.find<View>(R.id.iv_traffic_tips_icon_2).performClick()
         idle()
         pickInLatestDialog(2)
-        val rate = nextStarted(tab.requireActivity())
+        val rate = next(tab.requireActivity())
         assertEquals(CommonWebViewActivity::class.java.name, rate.component!!.className)
         val url = rate.getStringExtra("app_web_url")!!
         assertTrue(url, url.contains("#/src/pagesD/tollStationEvaluation/index?") && url.contains("token=$token"))
         tips.find<View>(R.id.iv_traffic_tips_icon_3).performClick()
-        assertTrue(nextStarted(tab.requireActivity()).getStringExtra("app_web_url")!!.contains("travelTimeInquiry"))
+        assertTrue(next(tab.requireActivity()).getStringExtra("app_web_url")!!.contains("travelTimeInquiry"))
     }
 
     @Test
@@ -167,7 +156,7 @@ class TravelTest : AppTest() {
         val row = rv.findViewHolderForAdapterPosition(0)!!.itemView
         val picked = text(row, R.id.tv_name)
         row.find<View>(R.id.ll_content).performClick()
-        val details = nextStarted(search)
+        val details = next(search)
         assertEquals(TrafficDetailsActivity::class.java.name, details.component!!.className)
         assertEquals(1, details.getIntExtra("type", -1))
         waitFor { io { dao.getAll() }.isNotEmpty() }
@@ -212,7 +201,7 @@ class TravelTest : AppTest() {
         val home = search.findViewById<TextView>(R.id.tv_home)!!
         assertEquals("回家", home.text.toString())
         home.rootView.findViewById<View>(R.id.ll_go_home)!!.performClick()
-        val pick = nextStarted(search)
+        val pick = next(search)
         assertEquals(SearchAddressActivity::class.java.name, pick.component!!.className)
 
         // the places offered are those within 500 m of the user, here by the Tianhe sports centre
@@ -236,7 +225,7 @@ class TravelTest : AppTest() {
         Robolectric.buildActivity(TrafficSearchActivity::class.java).setup().get().let { again ->
             waitFor { again.findViewById<TextView>(R.id.tv_home)!!.text.toString() == saved["locationName"] }
             again.findViewById<View>(R.id.ll_go_home)!!.performClick()
-            val go = nextStarted(again)
+            val go = next(again)
             assertEquals(saved["locationName"], go.getStringExtra("endDotName"))
             assertEquals(1, go.getIntExtra("navType", 0))
         }

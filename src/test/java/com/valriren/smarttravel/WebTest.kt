@@ -51,7 +51,6 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWebView
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -65,10 +64,6 @@ class WebTest : AppTest() {
             Intent(ApplicationProvider.getApplicationContext(), CommonWebViewActivity::class.java)
                 .putExtra("app_web_url", url).putExtra("app_web_title", title)).setup().get()
 
-    private fun next(a: Activity): Intent = shadowOf(a).nextStartedActivity
-
-    private fun lastToast(): String =
-        ShadowToast.getLatestToast().view!!.requireViewById<TextView>(R.id.errorTips).text.toString()
 
     private fun idleFor(d: java.time.Duration) = shadowOf(android.os.Looper.getMainLooper()).idleFor(d)
 
@@ -192,7 +187,7 @@ class WebTest : AppTest() {
                 arrayListOf(LocalMedia().apply { path = file.path; realPath = file.path }))
         }
         pick("https://example.com/other")
-        assertEquals("二维码不正确", lastToast())
+        assertEquals("二维码不正确", toast())
         assertFalse(scan.isFinishing)
         pick("https://invoice.example/scan?serialNumber=AB12")
         assertTrue(scan.isFinishing)
@@ -307,7 +302,7 @@ class WebTest : AppTest() {
         // another scheme with no app to take it: the toast
         shadowOf(a.application).checkActivities(true)
         assertTrue(client.shouldOverrideUrlLoading(webView, "alipays://platformapi/startApp"))
-        assertEquals("没有安装相关应用", lastToast())
+        assertEquals("没有安装相关应用", toast())
     }
 
     /** L23: a 403/404 on the main frame wipes the cache and reloads, at most once in 30 s; other errors are ignored. */
