@@ -2,6 +2,7 @@ package com.valriren.smarttravel
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper.getMainLooper
 import android.view.View
 import android.view.ViewGroup
@@ -90,6 +91,19 @@ abstract class AppTest {
 
     /** The activity the screen started last; fails when it started none. */
     fun next(from: Activity): Intent = shadowOf(from).nextStartedActivity ?: error("nothing started")
+
+    /**
+     * Taps a view as a person would: fails when it is not shown, has no size or lies outside the window
+     * (a scrolling parent first brings it in, as a person scrolls), then clicks it.
+     */
+    fun tap(view: View) {
+        assertTrue("not shown: $view", view.isShown)
+        assertTrue("no size: $view", view.width > 0 && view.height > 0)
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        shadowOf(getMainLooper()).idle()
+        assertTrue("outside the window: $view", view.getGlobalVisibleRect(Rect()))
+        view.performClick()
+    }
 
     /** The latest toast's words, whether set as text or shown in its own view (ToastUtils's). */
     fun toast(): String? = ShadowToast.getLatestToast()?.let { t ->
