@@ -65,6 +65,7 @@ abstract class AppTest {
         UserInfoCache.userId = ""
         UserInfoCache.userInfo = null
         UserInfoCache.showProtocol = false
+        UserInfoCache.showLocation = false
         // the event bus keeps sticky values, and earlier tests' screens (never destroyed) observe it
         (OKLiveDataBus::class.java.getDeclaredField("bus\$delegate").run { isAccessible = true; get(OKLiveDataBus) } as Lazy<*>).run { (value as HashMap<*, *>).clear() }
     }

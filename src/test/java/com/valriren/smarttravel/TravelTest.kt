@@ -1,5 +1,8 @@
 package com.valriren.smarttravel
 
+import android.Manifest.permission.ACCESS_FINE_LOCATION
+import android.Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS
+import android.app.Application
 import android.content.Intent
 import android.os.Looper.getMainLooper
 import android.view.View
@@ -9,6 +12,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.baidu.mapapi.map.MapPoi
+import com.blankj.utilcode.util.SPUtils
 import com.baidu.mapapi.map.Marker
 import com.baidu.mapapi.model.LatLng
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -60,6 +64,14 @@ class TravelTest : AppTest() {
 
     /** Lets a request the screen made on its own (no sign on screen) come back. */
     private fun settleScreen() { repeat(25) { idle(20) }; settle() }
+
+    /** Location held: the locate button on the Travel tab tells its purpose, and the app remembers it was told. */
+    private fun locateOnTravelTab(): TrafficFragment {
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_LOCATION_EXTRA_COMMANDS)
+        AppLocUtils.locationRejected = false // never refused before (an earlier test's refusal stays in the object)
+        // performClick for now: the layout gives the locate button no size (layouts are being fixed)
+        return travelTab().also { it.requireView().find<View>(R.id.iv_loc).performClick() }
+    }
 
     private fun starOf(star: ImageView) = shadowOf(star.drawable).createdFromResId
 
@@ -126,6 +138,13 @@ class TravelTest : AppTest() {
     }
 
     @Test
+    fun j26_locateWithLocationHeldClosesThePurposeTipsAndIsRemembered() {
+        val main = locateOnTravelTab().requireActivity() as MainActivity
+        assertFalse(main.permissionExpDialog.isShowing)
+        assertTrue(UserInfoCache.showLocation && SPUtils.getInstance().getBoolean("key_app_location_show"))
+    }
+
+    @Test
     fun j27_reportAndTravelTimePagesNeedLoginThenOpenWithTheToken() {
         val tab = travelTab()
         val tips = tab.requireView().find<View>(R.id.include_traffic_tips)
@@ -146,7 +165,7 @@ class TravelTest : AppTest() {
 
     @Test
     fun j28_searchKeepsHistoryAndItsManagerDeletesIt() {
-        UserInfoCache.showLocation = true
+        locateOnTravelTab()
         val search = Robolectric.buildActivity(TrafficSearchActivity::class.java).setup().get()
         idle(1000)
         search.findViewById<EditText>(R.id.et_keyword)!!.setText("广州")
@@ -196,7 +215,7 @@ class TravelTest : AppTest() {
     @Test
     fun j30_homeAddressIsSavedAndTheShortcutShowsIt() {
         signIn()
-        UserInfoCache.showLocation = true
+        locateOnTravelTab()
         val search = Robolectric.buildActivity(TrafficSearchActivity::class.java).setup().get()
         val home = search.findViewById<TextView>(R.id.tv_home)!!
         assertEquals("回家", home.text.toString())

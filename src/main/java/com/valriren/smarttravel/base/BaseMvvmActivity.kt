@@ -19,6 +19,7 @@ import com.valriren.common.dialog.CommonDialog
 import com.valriren.common.util.NetLog
 import com.valriren.common.util.ToastUtils
 import com.valriren.smarttravel.TravelApplication
+import com.valriren.smarttravel.constants.UserInfoCache
 import com.valriren.smarttravel.ui.mine.LoginActivity
 import com.valriren.smarttravel.utils.AppLocUtils
 import com.gyf.immersionbar.ImmersionBar
@@ -163,6 +164,8 @@ abstract class BaseMvvmActivity<VM : BaseViewModel, B : ViewDataBinding>(
                             NetLog.e("获取权限成功")
                             permissionExpDialog.dismiss()
                             SPUtils.getInstance().put("key_location_rejected", false)
+                            UserInfoCache.showLocation = true
+                            SPUtils.getInstance().put("key_app_location_show", true)
                             initLocationOption()
                         }
                     }
@@ -184,6 +187,9 @@ abstract class BaseMvvmActivity<VM : BaseViewModel, B : ViewDataBinding>(
                     }
                 })
         } else {
+            permissionExpDialog.dismiss()
+            UserInfoCache.showLocation = true
+            SPUtils.getInstance().put("key_app_location_show", true)
             initLocationOption()
         }
     }
@@ -213,6 +219,8 @@ abstract class BaseMvvmActivity<VM : BaseViewModel, B : ViewDataBinding>(
             NetLog.e("111111   权限未开启")
         } else {//已有权限
             NetLog.e(" 111111 权限已开启，执行相关操作")
+            UserInfoCache.showLocation = true
+            SPUtils.getInstance().put("key_app_location_show", true)
             initLocationOption()
         }
     }
