@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.os.Bundle
 import android.os.Looper.getMainLooper
 import android.view.View
 import android.widget.CheckBox
@@ -26,6 +28,11 @@ import com.valriren.smarttravel.ui.mine.SafeActivity
 import com.valriren.smarttravel.ui.mine.SettingActivity
 import com.valriren.smarttravel.ui.mine.AboutActivity
 import com.valriren.smarttravel.ui.mine.WxLoginActivity
+import com.valriren.smarttravel.wxapi.WXEntryActivity
+import com.tencent.mm.opensdk.channel.a.b as WxCheckSum
+import com.tencent.mm.opensdk.constants.Build
+import com.tencent.mm.opensdk.constants.ConstantsAPI
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.valriren.smarttravel.ui.mine.ocr.RealNameAuthenticateActivity
 import com.valriren.smarttravel.ui.mine.ocr.RealNameSuccessActivity
 import com.valriren.smarttravel.ui.mine.ocr.RealNameUnbindActivity
@@ -147,6 +154,16 @@ class AccountTest : AppTest() {
         assertEquals("newpass1", accounts.account("13900000008")!!.password)
     }
 
+    /** The intent the WeChat app sends the app's entry activity with a mini program's answer (the SDK's Resp.toBundle). */
+    private fun wechatAnswer(extMsg: String): Intent {
+        val answer = Bundle().also { WXLaunchMiniProgram.Resp().apply { this.extMsg = extMsg }.toBundle(it) }
+        return Intent(ApplicationProvider.getApplicationContext(), WXEntryActivity::class.java).putExtras(answer)
+            .putExtra(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG)
+            .putExtra(ConstantsAPI.SDK_VERSION, Build.SDK_INT)
+            .putExtra(ConstantsAPI.APP_PACKAGE, "com.tencent.mm")
+            .putExtra(ConstantsAPI.CHECK_SUM, WxCheckSum.a(null, Build.SDK_INT, "com.tencent.mm"))
+    }
+
     @Test
     fun j09_wechatLoginWithoutWechatThenResultLogsIn() {
         val token = server.addUser("13900000009", false)
@@ -157,8 +174,11 @@ class AccountTest : AppTest() {
         wx.get().click(R.id.tv_wx) // WeChat is not installed: the request goes nowhere, the screen stays
         assertFalse(wx.get().isFinishing)
         assertFalse(UserInfoCache.isLogin)
-        // the mini program's answer as its entry activity hands it on
-        wx.newIntent(Intent().putExtra("extMsg", "$token,$userId"))
+        // the mini program's answer as WeChat sends it to the app's entry activity, which hands it on to the single-top screen
+        val handed = next(start(WXEntryActivity::class.java, wechatAnswer("$token,$userId")))
+        assertEquals(WxLoginActivity::class.java.name, handed.component!!.className)
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TOP, wx.get().packageManager.getActivityInfo(handed.component!!, 0).launchMode)
+        wx.newIntent(handed)
         waitToast("登录成功")
         assertEquals(token, SPUtils.getInstance().getString("key_login_user_token"))
         assertTrue(UserInfoCache.isLogin)
