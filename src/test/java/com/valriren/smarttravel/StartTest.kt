@@ -59,7 +59,8 @@ class StartTest : AppTest() {
 
     private fun idleFor(ms: Long) = shadowOf(getMainLooper()).idleFor(Duration.ofMillis(ms))
 
-    private fun click(dialog: android.app.Dialog, id: Int) = dialog.findViewById<TextView>(id)!!.performClick()
+    // a dialog is laid out on the next frame, once it is on the screen
+    private fun click(dialog: android.app.Dialog, id: Int) = shadowOf(getMainLooper()).idle().let { tap(dialog.findViewById<TextView>(id)!!) }
 
     private fun webUrl(main: MainActivity): String {
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
@@ -96,7 +97,7 @@ class StartTest : AppTest() {
         assertEquals(MainActivity::class.java.name, nextOrNone(waiting)!!.component!!.className)
 
         val skipping = start(SplashActivity::class.java)
-        skipping.findViewById<View>(R.id.tv_skip_ad)!!.performClick()
+        tap(skipping.findViewById<View>(R.id.tv_skip_ad)!!)
         assertEquals(MainActivity::class.java.name, nextOrNone(skipping)!!.component!!.className)
         idleFor(6000)
         assertNull(nextOrNone(skipping))
@@ -129,8 +130,8 @@ class StartTest : AppTest() {
         assertEquals("深圳湾公园骑行", cards.getChildAt(0).findViewById<TextView>(R.id.tv_title)!!.text)
         val menu = look.findViewById<RecyclerView>(R.id.rv_menu)!!
         assertEquals(8, menu.adapter!!.itemCount)
-        menu.measure(0, 0); menu.layout(0, 0, 1080, 1000)
-        menu.getChildAt(2).performClick()
+        shadowOf(getMainLooper()).idle()
+        tap(menu.getChildAt(2))
         val dialog = ShadowDialog.getLatestDialog() as ProtocolDialog
         click(dialog, R.id.tv_ok)
         assertTrue(UserInfoCache.showProtocol)

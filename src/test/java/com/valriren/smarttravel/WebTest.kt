@@ -127,7 +127,7 @@ class WebTest : AppTest() {
         val a = web()
         a.commonAppClick("""{"type":110,"number":2}""")
         shadowOf(android.os.Looper.getMainLooper()).idle()
-        ShadowDialog.getLatestDialog().requireViewById<View>(R.id.tv_album).performClick()
+        tap(ShadowDialog.getLatestDialog().requireViewById<View>(R.id.tv_album))
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val files = listOf("a.jpg", "b.jpg").map { File(a.cacheDir, it).apply { writeBytes(byteArrayOf(1, 2, 3)) } }
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(
@@ -147,7 +147,8 @@ class WebTest : AppTest() {
         val webView = a.requireViewById<WebView>(R.id.webView)
         var chosen: Array<Uri>? = null
         shadowOf(webView).webChromeClient.onShowFileChooser(webView, { chosen = it }, null)
-        ShadowDialog.getLatestDialog().requireViewById<TextView>(R.id.tv_cancel).let { assertEquals("相册", it.text); it.performClick() }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        ShadowDialog.getLatestDialog().requireViewById<TextView>(R.id.tv_cancel).let { assertEquals("相册", it.text); tap(it) }
         val picker = shadowOf(a).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, (picker.intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.action)
         val file = Uri.parse("content://media/external/images/media/5")
@@ -175,7 +176,7 @@ class WebTest : AppTest() {
         val scan = Robolectric.buildActivity(QRCodeScanActivity::class.java, scanIntent.intent).setup().get()
         fun pick(text: String) {
             idleFor(java.time.Duration.ofSeconds(1)) // a user's pause: the picker refuses a second open within 600 ms
-            scan.requireViewById<View>(R.id.iv_select).performClick()
+            tap(scan.requireViewById<View>(R.id.iv_select))
             assertEquals(PictureSelectorSupporterActivity::class.java.name, next(scan).component!!.className)
             val file = File(scan.cacheDir, "qr.png")
             val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300)
@@ -238,12 +239,14 @@ class WebTest : AppTest() {
         val a = web(title = "隐私协议")
         val right = a.requireViewById<View>(R.id.iv_right)
         assertEquals(View.VISIBLE, right.visibility)
-        right.performClick()
+        tap(right)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
         ShadowDialog.getLatestDialog().requireViewById<TextView>(R.id.tv_take_pic).let {
             assertEquals("撤销同意协议", it.text)
-            it.performClick()
+            tap(it)
         }
-        ShadowDialog.getLatestDialog().requireViewById<View>(R.id.tv_confirm).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        tap(ShadowDialog.getLatestDialog().requireViewById<View>(R.id.tv_confirm))
         assertTrue(a.isFinishing)
     }
 
@@ -256,9 +259,9 @@ class WebTest : AppTest() {
                 .putExtra("app_web_title", "太和服务区").putExtra("app_web_url", server.url() + "h5/3d")
                 .putExtra("wai_url", server.url() + "pic/model.glb")).setup().get()
         val right = a.requireViewById<View>(R.id.tv_Right)
-        right.performClick()
+        tap(right)
         assertNull(shadowOf(a).nextStartedActivity)
-        right.performClick()
+        tap(right)
         val intent = next(a)
         assertEquals(FilamentActivity::class.java.name, intent.component!!.className)
         assertTrue(a.isFinishing)
