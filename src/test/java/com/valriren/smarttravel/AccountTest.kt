@@ -52,7 +52,7 @@ class AccountTest : AppTest() {
     private fun <T : View> Activity.v(id: Int): T = findViewById<T>(id)!!
     private fun <T : View> android.app.Dialog.v(id: Int): T = findViewById<T>(id)!!
     private fun Activity.type(id: Int, text: String) = v<EditText>(id).setText(text)
-    private fun Activity.click(id: Int) = v<View>(id).performClick()
+    private fun Activity.click(id: Int) = tap(v<View>(id))
     private fun Activity.text(id: Int) = v<TextView>(id).text.toString()
 
     private fun waitToast(text: String) = waitFor { toast() == text }
@@ -173,7 +173,7 @@ class AccountTest : AppTest() {
         val screen = start(PersonInfoActivity::class.java)
         screen.v<TitleView>(R.id.title_view).title.performLongClick()
         waitToast("清除成功")
-        screen.v<View>(R.id.cb_female).performClick()
+        tap(screen.v<View>(R.id.cb_female))
         screen.v<ItemEditView>(R.id.iev_nickname).getRightEditText().setText("小明同学的名字很长")
         screen.click(R.id.tv_save)
         waitToast("修改成功")
@@ -201,7 +201,7 @@ class AccountTest : AppTest() {
         val dialog = ShadowDialog.getLatestDialog()
         val link = accounts.files.keys.single { it.endsWith(".pdf") }.removePrefix("/admin/sys-file/")
         assertTrue(texts(dialog.window!!.decorView).any { it.contains(link) })
-        dialog.v<View>(R.id.tv_confirm).performClick()
+        tap(dialog.v<View>(R.id.tv_confirm))
         assertEquals("复制成功", toast())
         val clip = (ApplicationProvider.getApplicationContext<Context>().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
         assertTrue(clip.getItemAt(0).text.endsWith(link))
@@ -217,7 +217,7 @@ class AccountTest : AppTest() {
         val done = screen.v<TitleView>(R.id.title_view).rightTextView
         fun change(old: String, new: String, confirm: String) {
             screen.type(R.id.et_oldpwd, old); screen.type(R.id.et_newpwd, new); screen.type(R.id.et_confirmPassword, confirm)
-            done.performClick()
+            tap(done)
         }
         change("oldpass12", "newpass12", "newpass13"); assertEquals("两次密码不相等", toast())
         change("oldpass12", "oldpass12", "oldpass12"); assertEquals("新密码与旧密码相等", toast())
@@ -290,7 +290,8 @@ class AccountTest : AppTest() {
         waitFor { accounts.codes.containsKey("13900000015") }
         unbind.v<ItemEditView>(R.id.iev_card_no).rightEditText.setText(accounts.codes["13900000015"])
         unbind.click(R.id.tv_ok)
-        ShadowDialog.getLatestDialog().v<View>(R.id.tv_confirm).performClick()
+        shadowOf(getMainLooper()).idle() // the dialog is drawn before a person can tap it
+        tap(ShadowDialog.getLatestDialog().v<View>(R.id.tv_confirm))
         waitToast("解绑成功")
         assertNull(accounts.account("13900000015")!!.idCardNumber)
     }
