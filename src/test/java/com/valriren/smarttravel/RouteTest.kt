@@ -80,7 +80,7 @@ class RouteTest : AppTest() {
 
     /** Plans, guides for 12 s moving north by step degrees a second, and ends guidance with back twice. */
     private fun trip(step: Double) = plan().also {
-        it.findViewById<TextView>(R.id.btn_start_navi)!!.performClick()
+        tap(it.findViewById<TextView>(R.id.btn_start_navi)!!)
         drive(12, step)
         it.onBackPressed()
         it.onBackPressed()
@@ -106,9 +106,11 @@ class RouteTest : AppTest() {
         val route = api.comparisons.last().getAsJsonArray("routes")[0].asJsonObject
         assertEquals(BaiduNaviManagerFactory.getRoutePlanManager().routePlanInfo.routeTabInfos[0].length, route["distance"].asDouble, 0.001)
         // "remember" then 高速优先: re-planned with 512 and stored
+        tap(a.findViewById<View>(R.id.ll_route_select)!!) // the preference panel opens
+        shadowOf(getMainLooper()).idle()
         val select = a.findViewById<View>(R.id.include_select)!!
-        select.findViewById<View>(R.id.check_box)!!.performClick()
-        select.findViewById<View>(R.id.tv_gs)!!.performClick()
+        tap(select.findViewById<View>(R.id.check_box)!!)
+        tap(select.findViewById<View>(R.id.tv_gs)!!)
         shadowOf(getMainLooper()).idle()
         assertEquals(512, BaiduNaviManagerFactory.getRoutePlanManager().preference)
         assertEquals("999,512", com.blankj.utilcode.util.SPUtils.getInstance().getString("key_select_rote"))
@@ -121,12 +123,12 @@ class RouteTest : AppTest() {
         val carNum = a.findViewById<TextView>(R.id.tv_car_num)!!
         assertEquals("限行", carNum.text.toString())
         val planned = BaiduNaviManagerFactory.getRoutePlanManager().routePlanInfo
-        carNum.performClick()
+        tap(carNum)
         val dialog = ShadowDialog.getLatestDialog()
         val cars = dialog.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv)!!
         waitFor { cars.adapter!!.itemCount == 2 && cars.childCount > 0 } // the car, then the "add" footer
-        cars.getChildAt(0).performClick()
-        dialog.findViewById<View>(R.id.iv_back)!!.performClick()
+        tap(cars.getChildAt(0))
+        tap(dialog.findViewById<View>(R.id.iv_back)!!)
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals("粤A12345", BaiduNaviManagerFactory.getCommonSettingManager().carNum)
         assertTrue(com.blankj.utilcode.util.SPUtils.getInstance().getString("key_car_limit_data").contains("粤A12345"))
@@ -142,12 +144,12 @@ class RouteTest : AppTest() {
         web.toAppNav("""{"destination":"白云机场","latitude":"23.392","longitude":"113.299"}""")
         val a = open<NaviPlanActivity>(shadowOf(web).nextStartedActivity)
         assertEquals("32公里", text(a, R.id.route_0, R.id.distance))
-        a.findViewById<TextView>(R.id.btn_start_navi)!!.performClick()
+        tap(a.findViewById<TextView>(R.id.btn_start_navi)!!)
         shadowOf(getMainLooper()).idle()
         val navi = a.supportFragmentManager.findFragmentById(R.id.fragment_container) as NaviFragment
         val twin = (navi.requireView() as ViewGroup).getChildAt(0) as TextView
         assertEquals("车流孪生", twin.text.toString())
-        twin.performClick()
+        tap(twin)
         assertEquals(View.VISIBLE, a.findViewById<View>(R.id.split_bottom)!!.visibility)
         val sent = UnityPlayer.getSentMessages().size
         TrafficFlowActivity.sceneReadyCallByUnity() // Unity: the scene has loaded
@@ -158,7 +160,7 @@ class RouteTest : AppTest() {
         assertEquals(23.10, messages[0].getDouble("lat"), 1e-9)
         assertEquals("follow_gps", messages[1].getString("value"))
         assertEquals(23.1010, messages[4].getDouble("lat"), 1e-9)
-        a.findViewById<View>(R.id.btn_close)!!.performClick()
+        tap(a.findViewById<View>(R.id.btn_close)!!)
         assertEquals(View.GONE, a.findViewById<View>(R.id.split_bottom)!!.visibility)
         // back twice: guidance ends, the plan screen opens the end summary
         a.onBackPressed()
@@ -178,7 +180,7 @@ class RouteTest : AppTest() {
         api.announcements.add(mapOf("id" to "3", "content" to "远处事故", "latitude" to 23.13, "longitude" to 113.26, "endTime" to future))
         val a = plan()
         settle() // the announcements arrive
-        a.findViewById<TextView>(R.id.btn_start_navi)!!.performClick()
+        tap(a.findViewById<TextView>(R.id.btn_start_navi)!!)
         shadowOf(getMainLooper()).idle()
         assertTrue(a.supportFragmentManager.findFragmentById(R.id.fragment_container) is NaviFragment)
         val spoken = BaiduNaviManagerFactory.getTTSManager().spoken
@@ -215,7 +217,7 @@ class RouteTest : AppTest() {
         waitFor { total.findViewById<TextView>(R.id.tv_num)!!.text.toString() == "1" }
         assertEquals(km.toString(), total.findViewById<TextView>(R.id.tv_mileage)!!.text.toString())
         shadowOf(getMainLooper()).idle()
-        rv.getChildAt(0).performClick()
+        tap(rv.getChildAt(0))
         val d = Robolectric.buildActivity(MileageDetailsActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
         assertEquals("<1km", d.findViewById<TextView>(R.id.tv_integral)!!.text.toString())
         waitFor { d.findViewById<MapView>(R.id.bmapView)!!.map.overlays.any { it is Polyline } }
@@ -261,11 +263,11 @@ class RouteTest : AppTest() {
         waitFor { (rv.adapter as BaseQuickAdapter<*, *>).data.size == 2 }
         // one date missing: no query
         list.findViewById<TextView>(R.id.tv_start_time)!!.text = "2024-04-01"
-        list.findViewById<TextView>(R.id.tv_ok)!!.performClick()
+        tap(list.findViewById<TextView>(R.id.tv_ok)!!)
         shadowOf(getMainLooper()).idle()
         assertEquals(2, (rv.adapter as BaseQuickAdapter<*, *>).data.size)
         list.findViewById<TextView>(R.id.tv_end_time)!!.text = "2024-04-30"
-        list.findViewById<TextView>(R.id.tv_ok)!!.performClick()
+        tap(list.findViewById<TextView>(R.id.tv_ok)!!)
         waitFor { (rv.adapter as BaseQuickAdapter<*, *>).data.size == 1 }
     }
 
@@ -299,14 +301,14 @@ class RouteTest : AppTest() {
         val nodes = arrayListOf(BNMapUtils.getNewNode(113.26, 23.10, "我的位置", ""), BNMapUtils.getNewNode(113.299, 23.392, "白云机场", ""))
         val intent = Intent(ApplicationProvider.getApplicationContext(), PathwaySortActivity::class.java).putParcelableArrayListExtra("nodeList", nodes)
         val a = Robolectric.buildActivity(PathwaySortActivity::class.java, intent).setup().get()
-        a.findViewById<View>(R.id.tv_sort)!!.performClick()
+        tap(a.findViewById<View>(R.id.tv_sort)!!)
         assertFalse(a.isFinishing)
         assertEquals("请选择下方搜索地址", toast())
         val tips = a.findViewById<TextView>(R.id.tv_node_tips)!!
         assertEquals("还可添加15个途径点", tips.text.toString())
-        repeat(15) { a.findViewById<View>(R.id.iv_add_address)!!.performClick() }
+        repeat(15) { tap(a.findViewById<View>(R.id.iv_add_address)!!) }
         assertEquals("还可添加0个途径点", tips.text.toString())
-        a.findViewById<View>(R.id.iv_add_address)!!.performClick()
+        tap(a.findViewById<View>(R.id.iv_add_address)!!)
         assertEquals("最多可以添加16个点", toast())
     }
 

@@ -67,7 +67,7 @@ class TravelTest : AppTest() {
     private fun pickInLatestDialog(position: Int) {
         val rv = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerView)!!
         rv.measure(0, 0); rv.layout(0, 0, 1000, 2000)
-        rv.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        tap(rv.findViewHolderForAdapterPosition(position)!!.itemView)
         idle()
     }
 
@@ -98,20 +98,20 @@ class TravelTest : AppTest() {
         // favourite it (collectType 1, 出行): the star fills; a second tap takes it back
         settleScreen()
         val star = view.find<ImageView>(R.id.iv_collect)
-        star.performClick()
+        tap(star)
         waitFor { starOf(star) == R.drawable.ic_collect_star_sel }
         assertEquals("出行", api.collects.single()["subType"])
-        star.performClick()
+        tap(star)
         waitFor { api.collects.isEmpty() && starOf(star) == R.drawable.ic_collect_star_nor }
 
         // phone: the list of numbers, a pick dials it
-        view.find<View>(R.id.tv_phone).performClick()
+        tap(view.find<View>(R.id.tv_phone))
         idle()
         pickInLatestDialog(0)
         assertEquals("tel:020-89338222", next(tab.requireActivity()).data.toString())
 
         // go: route planning to the place
-        view.find<View>(R.id.tv_ok).performClick()
+        tap(view.find<View>(R.id.tv_ok))
         val go = next(tab.requireActivity())
         assertEquals(NaviPlanActivity2::class.java.name, go.component!!.className)
         assertEquals("广州塔", go.getStringExtra("endDotName"))
@@ -129,18 +129,18 @@ class TravelTest : AppTest() {
     fun j27_reportAndTravelTimePagesNeedLoginThenOpenWithTheToken() {
         val tab = travelTab()
         val tips = tab.requireView().find<View>(R.id.include_traffic_tips)
-        tips.find<View>(R.id.iv_traffic_tips_icon_2).performClick()
+        tap(tips.find<View>(R.id.iv_traffic_tips_icon_2))
         assertEquals(LoginActivity::class.java.name, next(tab.requireActivity()).component!!.className)
 
         val token = signIn()
-        tips.find<View>(R.id.iv_traffic_tips_icon_2).performClick()
+        tap(tips.find<View>(R.id.iv_traffic_tips_icon_2))
         idle()
         pickInLatestDialog(2)
         val rate = next(tab.requireActivity())
         assertEquals(CommonWebViewActivity::class.java.name, rate.component!!.className)
         val url = rate.getStringExtra("app_web_url")!!
         assertTrue(url, url.contains("#/src/pagesD/tollStationEvaluation/index?") && url.contains("token=$token"))
-        tips.find<View>(R.id.iv_traffic_tips_icon_3).performClick()
+        tap(tips.find<View>(R.id.iv_traffic_tips_icon_3))
         assertTrue(next(tab.requireActivity()).getStringExtra("app_web_url")!!.contains("travelTimeInquiry"))
     }
 
@@ -155,7 +155,7 @@ class TravelTest : AppTest() {
         rv.measure(0, 0); rv.layout(0, 0, 1000, 4000)
         val row = rv.findViewHolderForAdapterPosition(0)!!.itemView
         val picked = text(row, R.id.tv_name)
-        row.find<View>(R.id.ll_content).performClick()
+        tap(row.find<View>(R.id.ll_content))
         val details = next(search)
         assertEquals(TrafficDetailsActivity::class.java.name, details.component!!.className)
         assertEquals(1, details.getIntExtra("type", -1))
@@ -166,8 +166,8 @@ class TravelTest : AppTest() {
         val manager = Robolectric.buildActivity(NavRecordActivity::class.java).setup().get()
         val list = manager.findViewById<RecyclerView>(R.id.rvHistory)!!
         waitFor { list.adapter!!.itemCount == 1 }
-        manager.findViewById<View>(R.id.check_box)!!.performClick()
-        manager.findViewById<View>(R.id.tv_ok)!!.performClick()
+        tap(manager.findViewById<View>(R.id.check_box)!!)
+        tap(manager.findViewById<View>(R.id.tv_ok)!!)
         waitFor { io { dao.getAll() }.isEmpty() }
         idle(1200) // the screen reloads a second after the tap
         waitFor { list.adapter!!.itemCount == 0 }
@@ -185,11 +185,11 @@ class TravelTest : AppTest() {
         val row = rv.findViewHolderForAdapterPosition(0)!!.itemView
         val name = text(row, R.id.tv_name)
         assertTrue(name, name.contains("加油站"))
-        row.performClick()
+        tap(row)
         idle()
         assertEquals(name, text(details.window.decorView, R.id.tv_name))
         settleScreen()
-        details.findViewById<View>(R.id.iv_collect)!!.performClick()
+        tap(details.findViewById<View>(R.id.iv_collect)!!)
         waitFor { api.collects.any { it["title"] == name && it["collectType"] == "1" } }
     }
 
@@ -200,7 +200,7 @@ class TravelTest : AppTest() {
         val search = Robolectric.buildActivity(TrafficSearchActivity::class.java).setup().get()
         val home = search.findViewById<TextView>(R.id.tv_home)!!
         assertEquals("回家", home.text.toString())
-        home.rootView.findViewById<View>(R.id.ll_go_home)!!.performClick()
+        tap(home.rootView.findViewById<View>(R.id.ll_go_home)!!)
         val pick = next(search)
         assertEquals(SearchAddressActivity::class.java.name, pick.component!!.className)
 
@@ -216,7 +216,7 @@ class TravelTest : AppTest() {
         val nearby = picker.findViewById<RecyclerView>(R.id.rv)!!
         waitFor { nearby.adapter!!.itemCount > 1 }
         nearby.measure(0, 0); nearby.layout(0, 0, 1000, 4000)
-        nearby.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        tap(nearby.findViewHolderForAdapterPosition(0)!!.itemView)
         waitFor { picker.isFinishing }
         val saved = api.addresses.values.single()
         assertEquals(1, saved["type"])
@@ -224,7 +224,7 @@ class TravelTest : AppTest() {
         // back on the search page the shortcut carries the place and plans a route to it
         Robolectric.buildActivity(TrafficSearchActivity::class.java).setup().get().let { again ->
             waitFor { again.findViewById<TextView>(R.id.tv_home)!!.text.toString() == saved["locationName"] }
-            again.findViewById<View>(R.id.ll_go_home)!!.performClick()
+            tap(again.findViewById<View>(R.id.ll_go_home)!!)
             val go = next(again)
             assertEquals(saved["locationName"], go.getStringExtra("endDotName"))
             assertEquals(1, go.getIntExtra("navType", 0))
