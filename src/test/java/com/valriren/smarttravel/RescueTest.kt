@@ -53,11 +53,10 @@ class RescueTest : AppTest() {
     private fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent()): T = Robolectric.buildActivity(cls, intent).setup().get()
 
 
-    /** Taps the view [id] of row [pos] of a list, as a finger does once the list is laid out. */
+    /** Taps the view [id] of row [pos] of a list, as a finger does once the list has laid the row out. */
     private fun tap(rv: RecyclerView, pos: Int, id: Int? = null) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1000, 3000)
-        rv.findViewHolderForAdapterPosition(pos)!!.itemView.let { if (id == null) it else it.requireViewById<View>(id) }.performClick()
+        waitFor { rv.findViewHolderForAdapterPosition(pos) != null }
+        tap(rv.findViewHolderForAdapterPosition(pos)!!.itemView.let { if (id == null) it else it.requireViewById<View>(id) })
     }
 
     /** Taps the add tile of a photo grid and hands the gallery a photo. */
@@ -79,11 +78,12 @@ class RescueTest : AppTest() {
         val form = start(RescueActivity::class.java)
         waitFor { form.binding.etCarNum.text.toString() == plate && form.uiVM.vehicleInfoStateLiveData.value != null }
         assertEquals("13800000001", form.binding.etPhone.text.toString())
-        form.binding.tvPassengerNum.performClick()
+        tap(form.binding.tvPassengerNum)
         tap(ShadowDialog.getLatestDialog().requireViewById(R.id.recyclerView), 2)
-        form.binding.radioYes.performClick()
-        form.binding.tvOk.performClick()
-        ShadowDialog.getLatestDialog().requireViewById<View>(R.id.tv_ok).performClick()
+        tap(form.binding.radioYes)
+        tap(form.binding.tvOk)
+        shadowOf(getMainLooper()).idle() // the confirm dialog is laid out
+        tap(ShadowDialog.getLatestDialog().requireViewById<View>(R.id.tv_ok))
         waitFor { shadowOf(form).peekNextStartedActivity() != null }
         return next(form)
     }
@@ -118,9 +118,10 @@ class RescueTest : AppTest() {
     fun notAtTheSceneForwardsTheQrCodeWithMaskedPhoneAndPlate() {
         val form = start(RescueActivity::class.java)
         waitFor { form.binding.etCarNum.text.toString() == plate }
-        form.binding.radioNo.performClick()
-        form.binding.tvOk.performClick()
-        ShadowDialog.getLatestDialog().requireViewById<View>(R.id.tv_confirm).performClick()
+        tap(form.binding.radioNo)
+        tap(form.binding.tvOk)
+        shadowOf(getMainLooper()).idle() // the forward dialog is laid out
+        tap(ShadowDialog.getLatestDialog().requireViewById<View>(R.id.tv_confirm))
         waitFor { ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_car) != null }
         val share = ShadowDialog.getLatestDialog()
         assertEquals(listOf("138****0001", plate), listOf(R.id.tv_name, R.id.tv_car).map { share.requireViewById<TextView>(it).text.toString() })
@@ -134,7 +135,7 @@ class RescueTest : AppTest() {
         val r = rescue.rescues.getValue(id)
         r["trajectory"] = mapOf("distance" to "1200", "duration" to "300", "steps" to listOf(mapOf("path" to "113.27,23.13;113.28,23.14")))
         val records = start(RescueRecordActivity::class.java)
-        records.requireViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
+        tap(records.requireViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.view)
         tap(rows(records), 0, R.id.clDetails)
         val progress = start(RescueProgressActivity::class.java, next(records))
         waitFor { progress.uiVM.trackPathLiveData.value != null }
@@ -154,7 +155,7 @@ class RescueTest : AppTest() {
         val plan = progress.binding.rv.adapter!!
         waitFor { plan.itemCount > 0 }
         assertEquals(2, plan.itemCount)
-        progress.binding.ivMore.performClick()
+        tap(progress.binding.ivMore)
         assertEquals(4, plan.itemCount)
     }
 
@@ -162,13 +163,13 @@ class RescueTest : AppTest() {
     fun exitPhotosUploadedFromTheProgressScreenAreSavedOnTheRescue() {
         val id = applyForRescue().getStringExtra("id")!!
         val progress = start(RescueProgressActivity::class.java, Intent().putExtra("id", id))
-        progress.binding.radioYes.performClick()
-        progress.binding.tvOk.performClick()
+        tap(progress.binding.radioYes)
+        tap(progress.binding.tvOk)
         val upload = start(RescueUploadImgActivity::class.java, next(progress))
         assertFalse(upload.binding.tvOk.isEnabled)
         addPhoto(upload.binding.rv, "exit.jpg")
         waitFor { upload.binding.tvOk.isEnabled }
-        upload.binding.tvOk.performClick()
+        tap(upload.binding.tvOk)
         waitFor { upload.isFinishing }
         @Suppress("UNCHECKED_CAST")
         val v = (rescue.rescues.getValue(id)["verificationList"] as List<Map<String, Any>>).single()
@@ -194,7 +195,7 @@ class RescueTest : AppTest() {
         waitFor { step2.requireViewById<RecyclerView>(R.id.rv).adapter!!.itemCount == 2 }
         listOf(R.id.et_unit_name to "粤运拖车", R.id.et_card_user to "张三", R.id.et_bank_num to "工商银行", R.id.et_card_num to "6222000011112222")
             .forEach { (v, text) -> step2.requireViewById<TextView>(v).text = text }
-        step2.requireViewById<View>(R.id.tv_ok).performClick()
+        tap(step2.requireViewById<View>(R.id.tv_ok))
         waitFor { verify.isFinishing }
         @Suppress("UNCHECKED_CAST")
         val cert = (r["verificationList"] as List<Map<String, Any>>).last()
