@@ -26,6 +26,7 @@ import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.valriren.common.constants.HostConstants
 import com.valriren.smarttravel.aigc.FilamentActivity
+import com.valriren.smarttravel.base.BaseWebFragment
 import com.valriren.smarttravel.base.JSBridgeControler
 import com.valriren.smarttravel.server.WebApi
 import com.valriren.smarttravel.ui.activity.CommonWebViewActivity
@@ -230,6 +231,11 @@ class WebTest : AppTest() {
         a.commonAppClick("""{"type":113}""")
         val url = next(a).getStringExtra("app_web_url")!!
         assertTrue(url, url.startsWith(HostConstants.BASE_HOST_H5 + "#/src/pagesA/notice/index?a=a&token=$token&"))
+        // the same page asked for by the home tab's page
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment as BaseWebFragment).commonAppClick("""{"type":113}""")
+        val fromHome = next(main).getStringExtra("app_web_url")!!
+        assertTrue(fromHome, fromHome.startsWith(HostConstants.BASE_HOST_H5 + "#/src/pagesA/notice/index?a=a&token=$token&"))
     }
 
     /** J25: on the privacy page the title-bar icon → 撤销同意协议 → 确认 closes the app. */

@@ -470,7 +470,7 @@ open class BaseWebFragment :
 
     private fun gotoH5Mermber(url: String){
         val onejia02s = LngLonUtil.bd09_To_Gcj02(AppLocUtils.latitude, AppLocUtils.longitude)
-        val url = HostConstants.BASE_HOST_H5 + url + "token=" + UserInfoCache.token + "&user_id=" + UserInfoCache.userId + "&longitude=" + onejia02s[1] + "&latitude=" + onejia02s[0] + "&paddingTop=" + DisplayUtil.px2dip(requireContext(), paddingTop) + "&paddingTop2=75&appName=ad&isApp=1"
+        val url = HostConstants.BASE_HOST_H5 + url + "&token=" + UserInfoCache.token + "&user_id=" + UserInfoCache.userId + "&longitude=" + onejia02s[1] + "&latitude=" + onejia02s[0] + "&paddingTop=" + DisplayUtil.px2dip(requireContext(), paddingTop) + "&paddingTop2=75&appName=ad&isApp=1"
         val intent = Intent(context, CommonWebViewActivity::class.java)
         intent.putExtra("app_web_title", "")
         intent.putExtra("app_web_url", url)
