@@ -281,6 +281,7 @@ class MineTest : AppTest() {
         waitFor { texts(list).contains("佛山") }
         row(list, "韶关").performClick()
         row(list, "佛山").performClick()
+        list.findViewHolderForAdapterPosition(1)!!.itemView.let { tap(it); tap(it) } // a third ticked and unticked again: the other two stay ticked
         assertEquals("￥115.50", page.v<TextView>(R.id.tv_price).text)
         (page as ViewGroup).let { p -> (0 until p.childCount).map { p.getChildAt(it) }.first { it.id == R.id.tv_ok } }.performClick()
 

@@ -72,10 +72,7 @@ class PassRecordFragment :
                     // A position of -1 from the adapter selects the first record.
                     if (p == -1) dataSelect.add(datas[0]) else dataSelect.add(datas[p])
                 } else {
-                    var position: Int = p
-                    if (position > 0 && position == dataSelect.size) position = position -1;
-                    if (dataSelect.size > 0) dataSelect.removeAt(
-                        position)
+                    dataSelect.remove(datas[p])
                 }
                 click = true
                 // Ticks the select-all box only when every loaded record is selected.
