@@ -6,6 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.valriren.smarttravel.ui.traffic.PathwaySortActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.valriren.smarttravel.dao.traffic.HistoryPoiDatabase
+import com.valriren.smarttravel.dao.traffic.HistoryPoiEntity
+import com.valriren.smarttravel.ui.bean.PathwayBean
 import com.valriren.smarttravel.utils.BNMapUtils
 import androidx.test.core.app.ApplicationProvider
 import com.baidu.mapapi.map.Polyline
@@ -308,6 +312,28 @@ class RouteTest : AppTest() {
         assertEquals("还可添加0个途径点", tips.text.toString())
         a.findViewById<View>(R.id.iv_add_address)!!.performClick()
         assertEquals("最多可以添加16个点", toast())
+    }
+
+    @Test
+    fun waypointsPickedFromHistoryKeepTheirNamesWhenAddedAndReversed() {
+        val dao = HistoryPoiDatabase.getInstance(ApplicationProvider.getApplicationContext()).historyPoiEntityDao()
+        io { dao.deleteAll(); dao.insert(HistoryPoiEntity(1L, "广州塔", 23.106, 113.324, "")); dao.insert(HistoryPoiEntity(2L, "白云山", 23.185, 113.301, "")) }
+        val nodes = arrayListOf(BNMapUtils.getNewNode(113.26, 23.10, "我的位置", ""), BNMapUtils.getNewNode(113.299, 23.392, "白云机场", ""))
+        val intent = Intent(ApplicationProvider.getApplicationContext(), PathwaySortActivity::class.java).putParcelableArrayListExtra("nodeList", nodes)
+        val a = Robolectric.buildActivity(PathwaySortActivity::class.java, intent).setup().get()
+        val history = a.findViewById<RecyclerView>(R.id.rvHistory)!!
+        waitFor { history.adapter!!.itemCount == 3 } // two places and the footer
+        fun pick(name: String) = tap((0 until history.childCount).map { history.getChildAt(it) }.first { name in texts(it) }.findViewById(R.id.ll_content)!!)
+        pick("广州塔")
+        // performClick for now on the add, reverse and 完成 buttons: the layout gives them no size (layouts are being fixed)
+        a.findViewById<View>(R.id.iv_add_address)!!.performClick()
+        pick("白云山")
+        a.findViewById<View>(R.id.iv_sort)!!.performClick()
+        a.findViewById<View>(R.id.tv_sort)!!.performClick()
+        assertTrue(a.isFinishing)
+        @Suppress("UNCHECKED_CAST")
+        val route = shadowOf(a).resultIntent.getSerializableExtra("result") as List<PathwayBean>
+        assertEquals(listOf("白云机场", "白云山", "广州塔", "我的位置"), route.map { it.name })
     }
 
     @Test

@@ -48,6 +48,8 @@ public class MyAdapter extends RecyclerView.Adapter<MyAdapter.ViewHolder> {
         // getName must not return null, because its length is used to put the cursor at the end of
         // the text.
         PathwayBean pathwayBean = datas.get(position);
+        // The watcher of the row's previous bind is removed first, so this setText reaches none.
+        holder.et_name.removeTextChangedListener(holder.watcher);
         holder.et_name.setText(pathwayBean.getName());
         holder.et_name.setSelection(pathwayBean.getName().length());
         // Position 0 is checked first, so a single-row list shows the start icon, not the end
@@ -89,7 +91,7 @@ public class MyAdapter extends RecyclerView.Adapter<MyAdapter.ViewHolder> {
             }
         });
 
-        holder.et_name.addTextChangedListener(new TextWatcher() {
+        holder.watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -103,7 +105,8 @@ public class MyAdapter extends RecyclerView.Adapter<MyAdapter.ViewHolder> {
                 if (listener != null)
                     listener.afterTextChanged(position, s.toString(), holder.et_name);
             }
-        });
+        };
+        holder.et_name.addTextChangedListener(holder.watcher);
 
         holder.et_name.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
@@ -141,6 +144,7 @@ public class MyAdapter extends RecyclerView.Adapter<MyAdapter.ViewHolder> {
         EditText et_name;
         ImageView img;
         ImageView iv_delete, iv_move;
+        TextWatcher watcher;
 
         public ViewHolder(View itemView) {
             super(itemView);
