@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.os.Bundle
 import android.os.Looper.getMainLooper
 import android.view.View
 import android.widget.CheckBox
@@ -26,6 +28,11 @@ import com.valriren.smarttravel.ui.mine.SafeActivity
 import com.valriren.smarttravel.ui.mine.SettingActivity
 import com.valriren.smarttravel.ui.mine.AboutActivity
 import com.valriren.smarttravel.ui.mine.WxLoginActivity
+import com.valriren.smarttravel.wxapi.WXEntryActivity
+import com.tencent.mm.opensdk.channel.a.b as WxCheckSum
+import com.tencent.mm.opensdk.constants.Build
+import com.tencent.mm.opensdk.constants.ConstantsAPI
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.valriren.smarttravel.ui.mine.ocr.RealNameAuthenticateActivity
 import com.valriren.smarttravel.ui.mine.ocr.RealNameSuccessActivity
 import com.valriren.smarttravel.ui.mine.ocr.RealNameUnbindActivity
@@ -52,7 +59,7 @@ class AccountTest : AppTest() {
     private fun <T : View> Activity.v(id: Int): T = findViewById<T>(id)!!
     private fun <T : View> android.app.Dialog.v(id: Int): T = findViewById<T>(id)!!
     private fun Activity.type(id: Int, text: String) = v<EditText>(id).setText(text)
-    private fun Activity.click(id: Int) = v<View>(id).performClick()
+    private fun Activity.click(id: Int) = tap(v<View>(id))
     private fun Activity.text(id: Int) = v<TextView>(id).text.toString()
 
     private fun waitToast(text: String) = waitFor { toast() == text }
@@ -147,6 +154,16 @@ class AccountTest : AppTest() {
         assertEquals("newpass1", accounts.account("13900000008")!!.password)
     }
 
+    /** The intent the WeChat app sends the app's entry activity with a mini program's answer (the SDK's Resp.toBundle). */
+    private fun wechatAnswer(extMsg: String): Intent {
+        val answer = Bundle().also { WXLaunchMiniProgram.Resp().apply { this.extMsg = extMsg }.toBundle(it) }
+        return Intent(ApplicationProvider.getApplicationContext(), WXEntryActivity::class.java).putExtras(answer)
+            .putExtra(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG)
+            .putExtra(ConstantsAPI.SDK_VERSION, Build.SDK_INT)
+            .putExtra(ConstantsAPI.APP_PACKAGE, "com.tencent.mm")
+            .putExtra(ConstantsAPI.CHECK_SUM, WxCheckSum.a(null, Build.SDK_INT, "com.tencent.mm"))
+    }
+
     @Test
     fun j09_wechatLoginWithoutWechatThenResultLogsIn() {
         val token = server.addUser("13900000009", false)
@@ -157,8 +174,11 @@ class AccountTest : AppTest() {
         wx.get().click(R.id.tv_wx) // WeChat is not installed: the request goes nowhere, the screen stays
         assertFalse(wx.get().isFinishing)
         assertFalse(UserInfoCache.isLogin)
-        // the mini program's answer as its entry activity hands it on
-        wx.newIntent(Intent().putExtra("extMsg", "$token,$userId"))
+        // the mini program's answer as WeChat sends it to the app's entry activity, which hands it on to the single-top screen
+        val handed = next(start(WXEntryActivity::class.java, wechatAnswer("$token,$userId")))
+        assertEquals(WxLoginActivity::class.java.name, handed.component!!.className)
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TOP, wx.get().packageManager.getActivityInfo(handed.component!!, 0).launchMode)
+        wx.newIntent(handed)
         waitToast("登录成功")
         assertEquals(token, SPUtils.getInstance().getString("key_login_user_token"))
         assertTrue(UserInfoCache.isLogin)
@@ -173,7 +193,7 @@ class AccountTest : AppTest() {
         val screen = start(PersonInfoActivity::class.java)
         screen.v<TitleView>(R.id.title_view).title.performLongClick()
         waitToast("清除成功")
-        screen.v<View>(R.id.cb_female).performClick()
+        tap(screen.v<View>(R.id.cb_female))
         screen.v<ItemEditView>(R.id.iev_nickname).getRightEditText().setText("小明同学的名字很长")
         screen.click(R.id.tv_save)
         waitToast("修改成功")
@@ -201,7 +221,7 @@ class AccountTest : AppTest() {
         val dialog = ShadowDialog.getLatestDialog()
         val link = accounts.files.keys.single { it.endsWith(".pdf") }.removePrefix("/admin/sys-file/")
         assertTrue(texts(dialog.window!!.decorView).any { it.contains(link) })
-        dialog.v<View>(R.id.tv_confirm).performClick()
+        tap(dialog.v<View>(R.id.tv_confirm))
         assertEquals("复制成功", toast())
         val clip = (ApplicationProvider.getApplicationContext<Context>().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
         assertTrue(clip.getItemAt(0).text.endsWith(link))
@@ -217,7 +237,7 @@ class AccountTest : AppTest() {
         val done = screen.v<TitleView>(R.id.title_view).rightTextView
         fun change(old: String, new: String, confirm: String) {
             screen.type(R.id.et_oldpwd, old); screen.type(R.id.et_newpwd, new); screen.type(R.id.et_confirmPassword, confirm)
-            done.performClick()
+            tap(done)
         }
         change("oldpass12", "newpass12", "newpass13"); assertEquals("两次密码不相等", toast())
         change("oldpass12", "oldpass12", "oldpass12"); assertEquals("新密码与旧密码相等", toast())
@@ -290,7 +310,8 @@ class AccountTest : AppTest() {
         waitFor { accounts.codes.containsKey("13900000015") }
         unbind.v<ItemEditView>(R.id.iev_card_no).rightEditText.setText(accounts.codes["13900000015"])
         unbind.click(R.id.tv_ok)
-        ShadowDialog.getLatestDialog().v<View>(R.id.tv_confirm).performClick()
+        shadowOf(getMainLooper()).idle() // the dialog is drawn before a person can tap it
+        tap(ShadowDialog.getLatestDialog().v<View>(R.id.tv_confirm))
         waitToast("解绑成功")
         assertNull(accounts.account("13900000015")!!.idCardNumber)
     }
