@@ -13,6 +13,9 @@ import com.valriren.common.view.ItemEditView
 import com.valriren.smarttravel.ui.bean.UserInfoBean
 import com.valriren.smarttravel.ui.mine.car.CarDetailsActivity
 import com.valriren.smarttravel.ui.mine.car.CarListActivity
+import com.valriren.smarttravel.ui.mine.car.CarServiceActivity
+import androidx.viewpager2.widget.ViewPager2
+import com.yanzhenjie.recyclerview.SwipeMenuLayout
 import com.valriren.smarttravel.ui.mine.car.OpenInvoiceSuccessActivity
 import com.valriren.smarttravel.ui.mine.car.PassRecordMangerActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -55,14 +58,17 @@ class MineTest : AppTest() {
     private fun <T : View> View.v(id: Int): T = findViewById<T>(id)!!
     private fun <T : View> android.app.Dialog.v(id: Int): T = findViewById<T>(id)!!
 
+    /** A view of the dialog shown last, once the dialog has been laid out (as a person sees it before tapping). */
+    private fun <T : View> dialogView(id: Int): T { shadowOf(getMainLooper()).idle(); return ShadowDialog.getLatestDialog().v(id) }
+
     /** A user's pause: the tap guards (timed on the wall clock, which idleFor does not move) let the next tap through. */
     private fun later() { resetClickGuards(); shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2)) }
 
     /** Taps a licence tile, picks 相册 and hands the picker a photo named as the OCR stand-in reads it. */
     private fun pickPhoto(activity: Activity, tile: Int, name: String) {
         later()
-        activity.v<View>(tile).performClick()
-        ShadowDialog.getLatestDialog().v<View>(R.id.tv_album).performClick()
+        tap(activity.v<View>(tile))
+        tap(dialogView<View>(R.id.tv_album))
         shadowOf(activity).lastRequestedPermission?.let {
             activity.onRequestPermissionsResult(it.requestCode, it.requestedPermissions,
                 IntArray(it.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
@@ -82,17 +88,17 @@ class MineTest : AppTest() {
         waitFor { licence.carBean!!.carNumber == "粤B12345" }
         pickPhoto(licence, R.id.iv_add02, "5_1800kg_4500x1800x1500mm.jpg")
         waitFor { licence.carBean!!.peopleNumber == "5" }
-        licence.v<View>(R.id.tv_ok).performClick()
+        tap(licence.v<View>(R.id.tv_ok))
 
         val add = start<Activity>(next(licence))
         assertEquals("粤", add.v<TextView>(R.id.etProvince).text.toString())
-        add.v<View>(R.id.llCar01).performClick() // 蓝牌
+        tap(add.v<View>(R.id.llCar01)) // 蓝牌
         add.v<RadioButton>(R.id.cb_01).isChecked = true // 个人
-        add.v<View>(R.id.tv_ok).performClick()
+        tap(add.v<View>(R.id.tv_ok))
 
         val info = start<Activity>(next(add))
         later()
-        info.v<View>(R.id.tv_ok).performClick()
+        tap(info.v<View>(R.id.tv_ok))
         waitFor { toast() == "保存成功" }
         val car = mine.cars.getValue(UserInfoCache.userId).single()
         assertEquals("粤B12345", car.get("carNumber").asString)
@@ -106,7 +112,7 @@ class MineTest : AppTest() {
         assertEquals("客车", main.v<TextView>(R.id.tv_car_type).text)
         // mall orders: single sign-on, then the mall's order list with the ticket issued
         later()
-        row(main.v(R.id.rv_shop), "商城订单").performClick()
+        tap(row(main.v(R.id.rv_shop), "商城订单"))
         waitFor { shadowOf(main).peekNextStartedActivity()?.getStringExtra("app_web_title") == "商城订单" }
         assertTrue(next(main).getStringExtra("app_web_url")!!.contains("appTicket=ticket-" + UserInfoCache.userId + "-"))
     }
@@ -120,7 +126,7 @@ class MineTest : AppTest() {
         val points = grade.v<TextView>(R.id.tv_integral)
         val tasks = grade.v<RecyclerView>(R.id.rv_task)
         waitFor { points.text == "0" && texts(tasks).contains("每日签到") }
-        tasks.findViewHolderForAdapterPosition(0)!!.itemView.performClick() // 领取奖励: the row takes the tap
+        tap(tasks.findViewHolderForAdapterPosition(0)!!.itemView) // 领取奖励: the row takes the tap
         waitFor { points.text == "10" }
         assertEquals(listOf("r1"), mine.claimed.getValue(UserInfoCache.userId))
         // a second claim is refused and adds nothing
@@ -148,8 +154,10 @@ class MineTest : AppTest() {
         assertTrue("从化温泉攻略" !in texts(list))
         val row = (0 until list.childCount).map { list.getChildAt(it) }.first { "广州塔" in texts(it) }
         val menu = row.v<SwipeMenuView>(R.id.swipe_right)
-        menu.getChildAt(0).performClick() // 删除
-        ShadowDialog.getLatestDialog().v<View>(R.id.tv_confirm).performClick() // 确定
+        (row as SwipeMenuLayout).smoothOpenRightMenu(0) // a person swipes the row open first
+        waitFor { row.computeScroll(); row.isRightCompleteOpen }
+        tap(menu.getChildAt(0)) // 删除
+        tap(dialogView<View>(R.id.tv_confirm)) // 确定
         waitFor { "广州塔" !in texts(list) }
         assertEquals(listOf("广州南站", "从化温泉攻略"), TrafficApi.of(server).collects.map { it["title"] })
     }
@@ -175,15 +183,15 @@ class MineTest : AppTest() {
         boxes.forEach { it.isChecked = true } // the fourth is refused
         assertEquals(listOf(true, true, true, false), boxes.map { it.isChecked })
         boxes[0].isChecked = false
-        publish.v<View>(R.id.tv_select).performClick()
+        tap(publish.v<View>(R.id.tv_select))
         val select = start<Activity>(next(publish))
         val places = select.v<RecyclerView>(R.id.rv)
         waitFor { texts(places).contains("广州塔") }
-        (0 until places.childCount).map { places.getChildAt(it) }.first { "广州塔" in texts(it) }.performClick()
+        tap((0 until places.childCount).map { places.getChildAt(it) }.first { "广州塔" in texts(it) })
         waitFor { publish.v<TextView>(R.id.tv_select).text == "广州塔" }
         waitFor { publish.v<RecyclerView>(R.id.recyclerView).adapter!!.itemCount == 3 } // two photos and the add cell
         later()
-        publish.v<View>(R.id.tv_ok).performClick()
+        tap(publish.v<View>(R.id.tv_ok))
         waitFor { toast() == "发布成功" }
         val post = mine.posts.single()
         assertEquals("广州塔夜景", post.get("content").asString)
@@ -209,20 +217,25 @@ class MineTest : AppTest() {
     private fun row(list: RecyclerView, text: String): View =
         (0 until list.childCount).map { list.getChildAt(it) }.first { text in texts(it) }
 
-    /** J55: the car list opens a car's details; unbinding (confirmed) removes it from the server and the list. */
+    /** J55: the vehicle service screen of a user with cars leads to the car list, which opens a car's details; unbinding (confirmed) removes it from the server and the list. */
     @Test
     fun unbindCarFromDetails() {
         signIn()
         addCar("粤A11111", 0)
         addCar("粤B22222", 1)
-        val cars = Robolectric.buildActivity(CarListActivity::class.java).setup().get()
+        // from the vehicle service screen, as a user with cars reaches it: its carousel shows them, 车辆管理 opens the list
+        val service = Robolectric.buildActivity(CarServiceActivity::class.java).setup().visible().get()
+        val cards = service.v<ViewPager2>(R.id.viewpager)
+        waitFor { cards.adapter?.itemCount == 2 && "粤A11111" in texts(cards) }
+        tap(service.v<View>(R.id.tv_car_manger))
+        val cars = start<Activity>(next(service))
         val list = cars.v<RecyclerView>(R.id.rv)
         waitFor { texts(list).containsAll(listOf("粤A11111", "粤B22222")) }
-        row(list, "粤B22222").performClick()
+        tap(row(list, "粤B22222"))
         val details = start<Activity>(next(cars))
         waitFor { "黄牌" in texts(details.window.decorView) }
-        details.v<View>(R.id.tv_unBind).performClick()
-        ShadowDialog.getLatestDialog().v<View>(R.id.tv_confirm).performClick()
+        tap(details.v<View>(R.id.tv_unBind))
+        tap(dialogView<View>(R.id.tv_confirm))
         waitFor { details.isFinishing }
         assertEquals(listOf("粤A11111"), mine.cars.getValue(UserInfoCache.userId).map { it.get("carNumber").asString })
     }
@@ -234,7 +247,7 @@ class MineTest : AppTest() {
         val car = addCar("粤C33333", 0, cardless = 1)
         val details = start<Activity>(Intent(RuntimeEnvironment.getApplication(), CarDetailsActivity::class.java).putExtra("id", car.get("id").asString))
         waitFor { "粤C33333" in texts(details.window.decorView) }
-        details.v<View>(R.id.tv_unBind).performClick()
+        tap(details.v<View>(R.id.tv_unBind))
         assertTrue("前往关闭" in texts(ShadowDialog.getLatestDialog().window!!.decorView))
         assertEquals(1, mine.cars.getValue(UserInfoCache.userId).size)
 
@@ -243,18 +256,18 @@ class MineTest : AppTest() {
         val pass = start<Activity>(Intent(RuntimeEnvironment.getApplication(), CarListActivity::class.java).putExtra("source", 1))
         val list = pass.v<RecyclerView>(R.id.rv)
         waitFor { texts(list).contains("粤E55555") }
-        row(list, "粤D44444").performClick()
+        tap(row(list, "粤D44444"))
         assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).any { "暂不支持企业车辆" in it })
-        row(list, "粤E55555").performClick()
+        tap(row(list, "粤E55555"))
         assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).any { "当前车辆信息需更新" in it })
         assertEquals(null, shadowOf(pass).nextStartedActivity)
 
         // the licence's next step wants both photos
         val licence = Robolectric.buildActivity(CarAddLicenseActivity::class.java).setup().get()
         licence.v<CheckBox>(R.id.cb_license_consent).isChecked = true
-        licence.v<View>(R.id.iv_add02).performClick()
+        tap(licence.v<View>(R.id.iv_add02))
         assertEquals("请上传行驶证正本", toast())
-        licence.v<View>(R.id.tv_ok).performClick()
+        tap(licence.v<View>(R.id.tv_ok))
         assertEquals("请上传行驶证正本", toast())
         assertEquals(null, shadowOf(licence).nextStartedActivity)
     }
@@ -270,39 +283,41 @@ class MineTest : AppTest() {
         mine.addPassRecord("粤A12345", 0, "广州南", "佛山", 20.0)
         val records = start<Activity>(Intent(RuntimeEnvironment.getApplication(), CarListActivity::class.java).putExtra("source", 1))
         waitFor { texts(records.v<RecyclerView>(R.id.rv)).contains("粤A12345") }
-        row(records.v<RecyclerView>(R.id.rv), "粤A12345").performClick()
+        tap(row(records.v<RecyclerView>(R.id.rv), "粤A12345"))
         val passes = start<Activity>(next(records))
         val passList = passes.v<RecyclerView>(R.id.rv)
         waitFor { passList.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tv_ok)?.text == "去开票" }
-        passList.findViewHolderForAdapterPosition(0)!!.itemView.v<View>(R.id.tv_ok).performClick()
+        tap(passList.findViewHolderForAdapterPosition(0)!!.itemView.v<View>(R.id.tv_ok))
         val manager = start<Activity>(next(passes)) as PassRecordMangerActivity
         val page = manager.supportFragmentManager.findFragmentByTag("f0")!!.requireView()
         val list = page.v<RecyclerView>(R.id.rv)
+        waitFor { texts(list).contains("韶关") }
+        tap(row(list, "韶关"))
+        list.scrollToPosition(list.adapter!!.itemCount - 1) // a person scrolls down to the last record
         waitFor { texts(list).contains("佛山") }
-        row(list, "韶关").performClick()
-        row(list, "佛山").performClick()
+        tap(row(list, "佛山"))
         assertEquals("￥115.50", page.v<TextView>(R.id.tv_price).text)
-        (page as ViewGroup).let { p -> (0 until p.childCount).map { p.getChildAt(it) }.first { it.id == R.id.tv_ok } }.performClick()
+        tap(page.v<View>(R.id.cl_car).v<View>(R.id.tv_ok)) // the bar's 去开票, not a row's
 
         val invoice = start<Activity>(next(manager))
-        invoice.v<View>(R.id.iv_select).performClick()
-        ShadowDialog.getLatestDialog().v<View>(R.id.tv_ok).performClick() // 添加抬头
+        tap(invoice.v<View>(R.id.iv_select))
+        tap(dialogView<View>(R.id.tv_ok)) // 添加抬头
         val add = start<Activity>(next(invoice))
         add.v<RadioButton>(R.id.cb_01).isChecked = true
         fun field(id: Int, text: String) = add.v<ItemEditView>(id).rightEditText.setText(text)
         field(R.id.iev_nickname, "广东某某科技有限公司")
-        add.v<View>(R.id.tv_ok).performClick()
+        tap(add.v<View>(R.id.tv_ok))
         assertEquals("请输入公司税号", toast())
         field(R.id.iev_city, "91440101MA5XXXXX1")
-        add.v<View>(R.id.tv_ok).performClick()
+        tap(add.v<View>(R.id.tv_ok))
         waitFor { add.isFinishing }
         val title = mine.invoiceHeaders.getValue(UserInfoCache.userId).single()
         assertEquals("91440101MA5XXXXX1", title.get("enterpriseTaxNumber").asString)
         waitFor { "广东某某科技有限公司" in texts(invoice.window.decorView) }
 
         invoice.v<ItemEditView>(R.id.iev_mailbox).rightEditText.setText("me@example.com")
-        invoice.v<View>(R.id.tv_ok).performClick()
-        ShadowDialog.getLatestDialog().v<View>(R.id.tv_ok).performClick() // 确认
+        tap(invoice.v<View>(R.id.tv_ok))
+        tap(dialogView<View>(R.id.tv_ok)) // 确认
         waitFor { shadowOf(invoice).nextStartedActivity?.component?.className == OpenInvoiceSuccessActivity::class.java.name }
         assertEquals(2, mine.invoices.size)
         assertEquals("0", mine.invoices[0].get("headType").asString)
