@@ -69,8 +69,7 @@ class TravelTest : AppTest() {
     private fun locateOnTravelTab(): TrafficFragment {
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_LOCATION_EXTRA_COMMANDS)
         AppLocUtils.locationRejected = false // never refused before (an earlier test's refusal stays in the object)
-        // performClick for now: the layout gives the locate button no size (layouts are being fixed)
-        return travelTab().also { it.requireView().find<View>(R.id.iv_loc).performClick() }
+        return travelTab().also { tap(it.requireView().find<View>(R.id.iv_loc)) }
     }
 
     private fun starOf(star: ImageView) = shadowOf(star.drawable).createdFromResId
