@@ -46,12 +46,16 @@ class EtcTest : AppTest() {
 
     private fun dialogTitle() = ShadowDialog.getLatestDialog().requireViewById<TextView>(R.id.tv_title).text.toString()
 
-    private fun allow() = ShadowDialog.getLatestDialog().requireViewById<TextView>(R.id.tv_confirm).performClick()
+    /** Agrees in the consent dialog once it has been drawn, as a person does. */
+    private fun allow() {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+        tap(ShadowDialog.getLatestDialog().requireViewById<TextView>(R.id.tv_confirm))
+    }
 
     @Test
     fun hubTileOpensMiniProgramOrCardAppWithTheServerTokensAndNeedsLogin() {
         val out = Robolectric.buildActivity(YueTongCardActivity::class.java).setup().get()
-        out.requireViewById<android.view.View>(R.id.iv_car03).performClick()
+        tap(out.requireViewById<android.view.View>(R.id.iv_car03))
         assertEquals(LoginActivity::class.java.name, shadowOf(out).nextStartedActivity.component!!.className)
 
         signInWithDetails()
@@ -59,13 +63,13 @@ class EtcTest : AppTest() {
         waitFor { hub.yueYongBean != null }
         assertEquals(etc.logins.getValue("13800000001")["token"], hub.yueYongBean!!.token)
         // card app absent: the mini-program consent
-        hub.requireViewById<android.view.View>(R.id.iv_car04).performClick()
+        tap(hub.requireViewById<android.view.View>(R.id.iv_car04))
         assertEquals("即将跳转“广东粤通卡ETC服务”小程序", dialogTitle())
         allow()
         assertEquals(null, shadowOf(hub).nextStartedActivity)
 
         shadowOf(hub.packageManager).installPackage(PackageInfo().apply { packageName = "com.uroad.unitoll" })
-        hub.requireViewById<android.view.View>(R.id.iv_car04).performClick()
+        tap(hub.requireViewById<android.view.View>(R.id.iv_car04))
         allow()
         val link = shadowOf(hub).nextStartedActivity
         assertEquals("unitoll://com.uroad.unitoll:10000/ExIndexActivity", link.dataString)
@@ -79,7 +83,7 @@ class EtcTest : AppTest() {
         val hub = Robolectric.buildActivity(YueTongCardActivity::class.java).setup().get()
         shadowOf(hub.packageManager).installPackage(PackageInfo().apply { packageName = "com.uroad.unitoll" })
         val codes = listOf(R.id.iv_car03, R.id.iv_car04, R.id.iv_car05, R.id.iv_car06, R.id.iv_car07, R.id.iv_car08).map {
-            hub.requireViewById<android.view.View>(it).performClick()
+            tap(hub.requireViewById<android.view.View>(it))
             allow()
             shadowOf(hub).nextStartedActivity.getStringExtra("pageCode")
         }
@@ -95,17 +99,17 @@ class EtcTest : AppTest() {
         val list = screen.requireViewById<RecyclerView>(R.id.rv).adapter as EtcServiceAdapter
         waitFor { list.data.isNotEmpty() }
         assertEquals(listOf("越秀营业厅", "天河营业厅"), list.data.map { it.siteName })
-        screen.requireViewById<android.widget.LinearLayout>(R.id.selectPageTabView).getChildAt(1).performClick()
+        tap(screen.requireViewById<android.widget.LinearLayout>(R.id.selectPageTabView).getChildAt(1))
         waitFor { list.data.size == 1 }
         assertEquals("广州北高速网点", list.data[0].siteName)
 
-        screen.requireViewById<android.view.View>(R.id.iv_search).performClick()
+        tap(screen.requireViewById<android.view.View>(R.id.iv_search))
         val search = Robolectric.buildActivity(EtcSearchActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
         search.requireViewById<TextView>(R.id.et_keyword).text = "广州北"
         val found = search.requireViewById<RecyclerView>(R.id.rv)
         waitFor { (found.adapter as EtcServiceAdapter).data.size == 1 }
-        found.layout(0, 0, 1000, 2000)
-        found.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor { found.findViewHolderForAdapterPosition(0) != null }
+        tap(found.findViewHolderForAdapterPosition(0)!!.itemView)
         assertEquals(EtcServiceScopeActivity::class.java.name, shadowOf(search).nextStartedActivity.component!!.className)
         val history = BusinessDatabase.getInstance(search).businessDao()
         // the store outlives a test: the newest row is the one tapped
@@ -121,17 +125,17 @@ class EtcTest : AppTest() {
         val list = screen.requireViewById<RecyclerView>(R.id.rv).adapter as EtcExpandAdapter
         waitFor { list.data.size == 2 }
         assertEquals(listOf("越秀加油站", "天河加油站"), list.data.map { it.storeName })
-        screen.requireViewById<android.widget.LinearLayout>(R.id.selectPageTabView).getChildAt(1).performClick()
+        tap(screen.requireViewById<android.widget.LinearLayout>(R.id.selectPageTabView).getChildAt(1))
         waitFor { list.data.size == 1 }
         assertEquals("体育中心停车场", list.data[0].storeName)
 
-        screen.requireViewById<android.view.View>(R.id.iv_search).performClick()
+        tap(screen.requireViewById<android.view.View>(R.id.iv_search))
         val search = Robolectric.buildActivity(EtcExpandSearchActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
         search.requireViewById<TextView>(R.id.et_keyword).text = "天河"
         val found = search.requireViewById<RecyclerView>(R.id.rv)
         waitFor { (found.adapter as EtcExpandAdapter).data.size == 1 }
-        found.layout(0, 0, 1000, 2000)
-        found.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor { found.findViewHolderForAdapterPosition(0) != null }
+        tap(found.findViewHolderForAdapterPosition(0)!!.itemView)
         val history = EtcOilDatabase.getInstance(search).oilDao()
         waitFor { io { history.all }.firstOrNull()?.name == "天河加油站" }
     }

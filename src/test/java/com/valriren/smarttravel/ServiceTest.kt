@@ -55,9 +55,11 @@ class ServiceTest : AppTest() {
 
     /** Room refuses the main thread. */
 
-    private fun RecyclerView.tap(row: Int) {
-        measure(0, 0); layout(0, 0, 1080, 4000)
-        findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+    /** A list's row as laid out on the screen, once the list has been scrolled to it (as a person scrolls) and laid it out. */
+    private fun RecyclerView.row(n: Int): View {
+        scrollToPosition(n)
+        waitFor { findViewHolderForAdapterPosition(n) != null }
+        return findViewHolderForAdapterPosition(n)!!.itemView
     }
 
     private fun names(a: ServiceAreaActivity) = a.myAdapter.data.map { it.serviceareaName }
@@ -70,8 +72,7 @@ class ServiceTest : AppTest() {
         waitFor { screen.myAdapter.data.size == 4 }
         val row = screen.myAdapter.data.indexOfFirst { it.serviceareaName == name }
         val rv = screen.requireViewById<RecyclerView>(R.id.rv)
-        rv.measure(0, 0); rv.layout(0, 0, 1080, 4000)
-        rv.findViewHolderForAdapterPosition(row)!!.itemView.requireViewById<View>(R.id.clDetails).performClick()
+        tap(rv.row(row).requireViewById<View>(R.id.clDetails))
         waitFor { screen.header<TabLayout>(R.id.tab_layout).tabCount > 0 && screen.cateAdapter.data.isNotEmpty() }
         return screen
     }
@@ -82,14 +83,14 @@ class ServiceTest : AppTest() {
         waitFor { screen.myAdapter.data.isNotEmpty() }
         assertEquals(listOf("沙贝服务区", "火村服务区", "太和服务区", "广州北服务区"), names(screen))
         // charging only
-        screen.requireViewById<View>(R.id.ll_cdz).performClick()
+        tap(screen.requireViewById<View>(R.id.ll_cdz))
         waitFor { screen.myAdapter.data.size == 2 }
         assertEquals(listOf("火村服务区", "广州北服务区"), names(screen))
         // reset, then fuel only: the charging choice is gone
-        screen.requireViewById<View>(R.id.tv_rest).performClick()
+        tap(screen.requireViewById<View>(R.id.tv_rest))
         waitFor { screen.myAdapter.data.size == 4 }
         assertFalse(screen.requireViewById<View>(R.id.ll_cdz).isSelected)
-        screen.requireViewById<View>(R.id.ll_oil).performClick()
+        tap(screen.requireViewById<View>(R.id.ll_oil))
         waitFor { screen.myAdapter.data.size == 3 }
         assertEquals(listOf("沙贝服务区", "太和服务区", "广州北服务区"), names(screen))
 
@@ -100,7 +101,7 @@ class ServiceTest : AppTest() {
         waitFor { area.cateAdapter.data.size == 2 }
         assertEquals(listOf("广州北美食城", "粤式早茶"), area.cateAdapter.data.map { it.title })
         assertEquals(View.VISIBLE, area.header<View>(R.id.ll_zhe_line).visibility)
-        area.header<View>(R.id.tv_nav).performClick()
+        tap(area.header<View>(R.id.tv_nav))
         val nav = shadowOf(area).nextStartedActivity
         assertEquals(NaviPlanActivity::class.java.name, nav.component!!.className)
         assertEquals("广州北服务区", nav.getStringExtra("endDotName"))
@@ -114,17 +115,16 @@ class ServiceTest : AppTest() {
         val chips = area.header<RecyclerView>(R.id.rcv_video_data)
         waitFor { area.videoList.size == 3 }
         assertEquals(listOf("PRD", "镜头1", "镜头2"), area.videoList.map { if (it.isOld) it.oldText else it.serverType })
-        chips.measure(0, 0); chips.layout(0, 0, 1080, 400)
-        chips.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        tap(chips.row(1))
         waitFor { area.requireViewById<PlayerView>(R.id.playerView).player != null }
-        area.requireViewById<View>(R.id.iv_land).performClick()
+        tap(area.requireViewById<View>(R.id.iv_land))
         val full = shadowOf(area).nextStartedActivity
         assertEquals(VideoPlayerActivity::class.java.name, full.component!!.className)
         assertEquals(server.url() + "live/cam-1/index.m3u8", full.getStringExtra("url"))
 
-        chips.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        tap(chips.row(0))
         waitFor { area.requireViewById<View>(R.id.ll_playerView).visibility == View.GONE }
-        area.requireViewById<View>(R.id.iv_newland).performClick()
+        tap(area.requireViewById<View>(R.id.iv_newland))
         val pic = shadowOf(area).nextStartedActivity
         assertEquals(server.url() + "pic/spy/dev-9-blur.jpg", pic.getStringExtra("url"))
         assertTrue(pic.getBooleanExtra("isNew", false))
@@ -140,7 +140,7 @@ class ServiceTest : AppTest() {
             val results = rv.adapter as ServiceAreaSearchAdapter
             waitFor { results.data.isNotEmpty() }
             assertEquals(listOf("广州北服务区"), results.data.map { it.serviceareaName })
-            rv.tap(0)
+            tap(rv.row(0))
             assertEquals(ServiceAreaActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
         }
         waitFor { io { services.getPageList(0) }.isNotEmpty() }
@@ -159,11 +159,11 @@ class ServiceTest : AppTest() {
         screen.requireViewById<EditText>(R.id.et_content).setText("卫生间很干净")
         screen.requireViewById<AndRatingBar>(R.id.rb_01).rating = 3f
         screen.requireViewById<AndRatingBar>(R.id.rb_02).rating = 4f
-        screen.requireViewById<View>(R.id.tv_ok).performClick()
+        tap(screen.requireViewById<View>(R.id.tv_ok))
         Thread.sleep(300); shadowOf(android.os.Looper.getMainLooper()).idle()
         assertTrue(api.feedbacks.isEmpty())
         screen.requireViewById<AndRatingBar>(R.id.rb_03).rating = 5f
-        screen.requireViewById<View>(R.id.tv_ok).performClick()
+        tap(screen.requireViewById<View>(R.id.tv_ok))
         waitFor { screen.isFinishing }
         val stored = api.feedbacks.single()
         assertEquals("fwq2", stored.get("serviceAreaId").asString)
@@ -180,10 +180,12 @@ class ServiceTest : AppTest() {
         val list = rv.adapter as OilChargeAdapter
         waitFor { list.data.isNotEmpty() }
         assertEquals(listOf("天河中石化加油站", "白云中石油加油站"), list.data.map { it.name })
-        rv.tap(0)
+        // the nearest station's details open by themselves; the list comes back through its button
+        tap(fuel.requireViewById<View>(R.id.iv_list))
+        tap(rv.row(0))
         val pay = fuel.requireViewById<TextView>(R.id.tv_to_h5_oil)
         assertEquals("加油付款", pay.text.toString())
-        pay.performClick()
+        tap(pay)
         waitFor { shadowOf(fuel).peekNextStartedActivity() != null }
         val page = shadowOf(fuel).nextStartedActivity
         assertEquals(CommonWebViewActivity::class.java.name, page.component!!.className)
@@ -208,7 +210,8 @@ class ServiceTest : AppTest() {
         val late = Robolectric.buildActivity(OilChargeActivity::class.java, intent).setup().get()
         val rows = late.requireViewById<RecyclerView>(R.id.rv)
         waitFor { (rows.adapter as OilChargeAdapter).data.isNotEmpty() }
-        rows.tap(0)
+        tap(late.requireViewById<View>(R.id.iv_list))
+        tap(rows.row(0))
         assertEquals("天河充电站旁", late.requireViewById<TextView>(R.id.tv_addr).text.toString())
     }
 
@@ -216,12 +219,12 @@ class ServiceTest : AppTest() {
     fun fuelSearchAddsTheTabSuffixOpensTheStationAndKeepsItInHistory() {
         val screen = Robolectric.buildActivity(OilSearchActivity::class.java).setup().get()
         screen.requireViewById<EditText>(R.id.et_keyword).setText("天河")
-        screen.requireViewById<View>(R.id.tv_search).performClick()
+        tap(screen.requireViewById<View>(R.id.tv_search))
         val rv = screen.requireViewById<RecyclerView>(R.id.rv)
         val results = rv.adapter as OilChargeSearchAdapter
         waitFor { results.data.isNotEmpty() }
         assertEquals(listOf("天河中石化加油站"), results.data.map { it.name })
-        rv.tap(0)
+        tap(rv.row(0))
         val open = shadowOf(screen).nextStartedActivity
         assertEquals(OilChargeActivity::class.java.name, open.component!!.className)
         assertEquals(1, open.getIntExtra("type", 0))
