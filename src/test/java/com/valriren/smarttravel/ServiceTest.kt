@@ -97,7 +97,7 @@ class ServiceTest : AppTest() {
         val area = openArea("广州北服务区")
         val tabs = area.header<TabLayout>(R.id.tab_layout)
         assertEquals(listOf("加油站", "充电站", "美食"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
-        tabs.getTabAt(2)!!.select()
+        tap(tabs.getTabAt(2)!!.view)
         waitFor { area.cateAdapter.data.size == 2 }
         assertEquals(listOf("广州北美食城", "粤式早茶"), area.cateAdapter.data.map { it.title })
         assertEquals(View.VISIBLE, area.header<View>(R.id.ll_zhe_line).visibility)
