@@ -30,6 +30,8 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.valriren.smarttravel.constants.UserInfoCache
 import com.valriren.smarttravel.server.MineApi
 import com.valriren.smarttravel.server.TrafficApi
+import com.valriren.smarttravel.server.WebApi
+import java.net.URL
 import com.valriren.smarttravel.ui.mine.car.CarAddLicenseActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -104,6 +106,7 @@ class MineTest : AppTest() {
         main.v<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_mine
         waitFor { main.findViewById<TextView>(R.id.tv_car_name)?.text == "粤B12345" }
         assertEquals("客车", main.v<TextView>(R.id.tv_car_type).text)
+        assertEquals("普通会员", main.v<TextView>(R.id.tv_member_name).text) // the level that no points reach
         // mall orders: single sign-on, then the mall's order list with the ticket issued
         later()
         row(main.v(R.id.rv_shop), "商城订单").performClick()
@@ -120,6 +123,7 @@ class MineTest : AppTest() {
         val points = grade.v<TextView>(R.id.tv_integral)
         val tasks = grade.v<RecyclerView>(R.id.rv_task)
         waitFor { points.text == "0" && texts(tasks).contains("每日签到") }
+        assertTrue(texts(grade.window.decorView).contains("还需100积分升级，或付费晋升")) // 白银会员 starts at 100
         tasks.findViewHolderForAdapterPosition(0)!!.itemView.performClick() // 领取奖励: the row takes the tap
         waitFor { points.text == "10" }
         assertEquals(listOf("r1"), mine.claimed.getValue(UserInfoCache.userId))
@@ -190,7 +194,8 @@ class MineTest : AppTest() {
         assertEquals(23.112223, post.get("baiduLatitude").asDouble, 1e-6)
         assertEquals(113.331084, post.get("baiduLongitude").asDouble, 1e-6)
         assertEquals("风景,路况", post.get("labelName").asString)
-        assertEquals(2, post.get("picture").asString.split(",").size)
+        // each picture at the address the screen builds (the API base before the file store's path), where the file is served
+        post.get("picture").asString.split(",").also { assertEquals(2, it.size) }.forEach { assertEquals(WebApi.stored(server)[it.substringAfter("/admin/sys-file/")], URL(it).readText()) }
     }
 
     private fun addCar(plate: String, colour: Int?, ownerType: String = "0", cardless: Int? = null): JsonObject {

@@ -6,6 +6,16 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPUtils
 import com.google.android.material.tabs.TabLayout
 import com.valriren.smarttravel.server.ServiceApi
+import com.valriren.smarttravel.server.WebApi
+import com.valriren.common.constants.HostConstants
+import com.valriren.smarttravel.aigc.FilamentActivity
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import android.Manifest.permission.READ_EXTERNAL_STORAGE
+import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.net.URL
 import com.valriren.smarttravel.ui.home.service.ServiceAreaActivity
 import com.valriren.smarttravel.ui.home.service.VideoPlayerActivity
 import com.valriren.smarttravel.ui.traffic.NaviPlanActivity
@@ -170,6 +180,46 @@ class ServiceTest : AppTest() {
         assertEquals("卫生间很干净", stored.get("content").asString)
         assertEquals(4.0, stored.get("compositeContent").asDouble, 0.001)
         assertEquals(listOf(3.0, 4.0, 5.0), listOf("facilitiesEnv", "goodsCatering", "convenience").map { stored.get(it).asDouble })
+    }
+
+    /** J41: a rating's photo is stored at the image host's address of the uploaded file, where the file is served. */
+    @Test
+    fun ratingPhotoIsStoredAtTheImageHostWhereItIsServed() {
+        signIn()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE)
+        val area = ServiceAreaBean().apply { id = "fwq1"; serviceareaName = "广州北服务区" }
+        val intent = Intent(RuntimeEnvironment.getApplication(), ServiceFeedbackActivity::class.java).putExtra("poiInfo", area)
+        val screen = Robolectric.buildActivity(ServiceFeedbackActivity::class.java, intent).setup().get()
+        // the "+" tile; performClick for now: the layouts give the grid and its tile no size (layouts are being fixed)
+        val grid = screen.requireViewById<RecyclerView>(R.id.rv).apply { measure(0, 0); layout(0, 0, 1080, 400) }
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.iv_content).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_album)!!.performClick() // performClick for now: the dialog's layout gives 相册 no size
+        val photo = File(screen.cacheDir, "toilet.jpg").apply { writeBytes(ByteArray(16)) }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { path = photo.path; realPath = photo.path }))
+        waitFor { toast() == "上传成功" }
+        screen.requireViewById<EditText>(R.id.et_content).setText("卫生间很干净")
+        listOf(R.id.rb_01, R.id.rb_02, R.id.rb_03).forEach { screen.requireViewById<AndRatingBar>(it).rating = 5f }
+        screen.requireViewById<View>(R.id.tv_ok).performClick() // performClick for now: the layout leaves 提交 no width
+        waitFor { screen.isFinishing }
+        val pic = api.feedbacks.last().get("livePic").asString
+        assertTrue(pic, pic.startsWith(HostConstants.BASE_HOST_IMAGE) && pic.endsWith("-toilet.jpg"))
+        assertEquals(WebApi.stored(server)[pic.removePrefix(HostConstants.BASE_HOST_IMAGE)], URL(pic).readText())
+    }
+
+    /** J37: an area with a 3D model shows the 3D button in its details, which opens the model viewer on the model. */
+    @Test
+    fun areaWithAModelShowsThe3dButtonThatOpensTheModel() {
+        // as the app keeps the server's THREED_MAP and THREE_MAP_ALL_DATA settings
+        SPUtils.getInstance().put("key_threed_map", "1")
+        SPUtils.getInstance().put("three_map_all_data，", "0")
+        val area = openArea("广州北服务区")
+        val button = area.header<View>(R.id.tv_3d)
+        waitFor { button.visibility == View.VISIBLE }
+        button.performClick() // performClick for now: the header layout gives the 3D button no size (layouts are being fixed)
+        val model = shadowOf(area).nextStartedActivity
+        assertEquals(FilamentActivity::class.java.name, model.component!!.className)
+        assertEquals(server.url() + "model/guangzhoubei", model.getStringExtra(FilamentActivity.KEY_URL))
+        assertEquals("广州北服务区", model.getStringExtra(FilamentActivity.KEY_TITLE))
     }
 
     @Test

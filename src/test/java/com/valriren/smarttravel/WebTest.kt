@@ -137,7 +137,7 @@ class WebTest : AppTest() {
         waitFor { shadowOf(webView).lastLoadedUrl.startsWith("javascript:getAppImgs") }
         assertEquals(listOf("a.jpg", "b.jpg"), WebApi.uploaded(server))
         val js = shadowOf(webView).lastLoadedUrl
-        assertTrue(js, js.contains("pic/upload/1-a.jpg,") && js.contains("pic/upload/2-b.jpg,"))
+        assertTrue(js, js.contains("/admin/sys-file/1-a.jpg,") && js.contains("/admin/sys-file/2-b.jpg,"))
     }
 
     /** J20: the page's file input → 相册 → the file the system picker returns goes to the page; a long-pressed image is saved to the album. */

@@ -44,7 +44,7 @@ public class BackEndServer {
     /** Every point event received, with the signature it came with. */
     public final List<JsonObject> pointEvents = Collections.synchronizedList(new ArrayList<>());
 
-    /** One endpoint: answers a request with the envelope text (see ok/envelope/page). */
+    /** One endpoint: answers a request with the envelope text (see ok/envelope/page), or null for 404. */
     public interface Handler {
         String answer(Request req) throws IOException;
     }
@@ -136,7 +136,8 @@ public class BackEndServer {
     }
 
     private void handle(HttpExchange ex) throws IOException {
-        String path = ex.getRequestURI().getPath().replaceFirst("^/api/", "");
+        // below "api/" (a path put after the API base with its own "/" too), or below the host
+        String path = ex.getRequestURI().getPath().replaceFirst("^/(api//?)?", "");
         String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         Object[] fault = faults.remove(path);
         if (fault != null) {
@@ -174,7 +175,8 @@ public class BackEndServer {
                 String key = route.getKey();
                 String want = method + " " + path;
                 if (key.equals(want) || key.endsWith("*") && want.startsWith(key.substring(0, key.length() - 1))) {
-                    send(ex, 200, route.getValue().answer(req));
+                    String answer = route.getValue().answer(req);
+                    send(ex, answer == null ? 404 : 200, answer == null ? envelope(404, "Not Found: " + path, null) : answer);
                     return;
                 }
             }

@@ -37,6 +37,13 @@ public class MineApi {
     /** Levels by the points they start at. */
     static final String[][] LEVELS = {{"L1", "普通会员", "0"}, {"L2", "白银会员", "100"}, {"L3", "黄金会员", "500"}};
 
+    /** The index in LEVELS of the highest level the user's points reach. */
+    int level(String userId) {
+        int have = points.getOrDefault(userId, 0), at = 0;
+        for (int i = 0; i < LEVELS.length; i++) if (have >= Integer.parseInt(LEVELS[i][2])) at = i;
+        return at;
+    }
+
     // data kept per user id
     public final Map<String, List<JsonObject>> cars = new ConcurrentHashMap<>();
     /** Pass records per plate; each a JsonObject of PassRecordBean's fields. */
@@ -241,6 +248,7 @@ public class MineApi {
         s.on("GET", "app/memberLevel/memberLevelEquity/*", req -> {
             if (req.user == null) return s.expired();
             int have = m.points.getOrDefault(req.user.userId, 0);
+            int at = m.level(req.user.userId);
             List<Map<String, Object>> levels = new ArrayList<>();
             String current = LEVELS[0][0];
             for (int i = 0; i < LEVELS.length; i++) {
@@ -250,6 +258,10 @@ public class MineApi {
                 level.put("levelName", LEVELS[i][1]);
                 level.put("upgradePoints", LEVELS[i][2]);
                 level.put("sort", i + 1);
+                // the way up from the member's level: to this level, or for a level reached to the next (the top stays)
+                int next = Math.min(Math.max(i, at + 1), LEVELS.length - 1);
+                level.put("upLevel", Map.of("currLevelName", LEVELS[at][1], "nextLevelName", LEVELS[next][1],
+                        "stillPoints", String.valueOf(Math.max(0, Integer.parseInt(LEVELS[next][2]) - have))));
                 level.put("equityContentList", List.of(Map.of("equityContentType", 1, "equityContentName", "签到积分",
                         "equityContent", "签到积分" + (i + 1) + "倍")));
                 levels.add(level);

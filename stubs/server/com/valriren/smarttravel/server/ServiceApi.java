@@ -1,5 +1,5 @@
 // Part of the back-end replacement (see BackEndServer): service areas (list filtered by facility codes
-// and name, nearest first; details, facility tabs, merchants, stores, trend), their cameras (stream URLs,
+// and name, nearest first; details, facility tabs, merchants, stores, trend), their 3D models, their cameras (stream URLs,
 // devices, snapshots, encrypted as the app's setting MOBILE_LOGIN_ENCRYPT says), ratings, the quick-pay
 // token, and fuel / charging stations (pages by kind near a point, search, details with per-period
 // prices). Each answer is computed from the request and the data held here.
@@ -36,6 +36,8 @@ public class ServiceApi {
     public final List<JsonObject> feedbacks = Collections.synchronizedList(new ArrayList<>());
     /** Fuel (kind 加油站) and charging (kind 充电站) stations: uid, stationId, name, kind, bdLat, bdLng, dataSource, costVOList … */
     public final List<Map<String, Object>> stations = Collections.synchronizedList(new ArrayList<>());
+    /** 3D models of service areas: serviceName, name, modalUrl. */
+    public final List<Map<String, Object>> models = Collections.synchronizedList(new ArrayList<>());
 
     public static ServiceApi of(BackEndServer s) {
         return ALL.get(s);
@@ -83,6 +85,14 @@ public class ServiceApi {
         return st;
     }
 
+    public void addModel(String serviceName, String modalUrl) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("serviceName", serviceName);
+        m.put("name", serviceName);
+        m.put("modalUrl", modalUrl);
+        models.add(m);
+    }
+
     /** Prices of a charging station per period ("HH:00~HH:00" → total price), in order. */
     public void setPrices(Map<String, Object> station, Map<String, Double> byPeriod) {
         List<Map<String, Object>> costs = new ArrayList<>();
@@ -121,6 +131,7 @@ public class ServiceApi {
         Map<String, Object> charge = api.addStation("chg-1", "天河充电站", "充电站", 23.12, 113.34, "TL");
         api.setPrices(charge, new LinkedHashMap<>(Map.of("00:00~08:00", 0.8)));
         api.addStation("chg-2", "番禺充电站", "充电站", 22.95, 113.38, "TL");
+        api.addModel("广州北服务区", s.url() + "model/guangzhoubei");
 
         s.on("POST", "app/serviceArea/page", req -> {
             JsonObject b = req.json();
@@ -173,6 +184,12 @@ public class ServiceApi {
             b.addProperty("userId", req.user.userId);
             api.feedbacks.add(b);
             return s.ok(null);
+        });
+        // the 3D models of the service area named
+        s.on("POST", "platform/basemapModalAssociation/list", req -> {
+            JsonObject b = req.json();
+            String name = b.has("serviceName") ? b.get("serviceName").getAsString() : "";
+            return s.ok(api.models.stream().filter(m -> m.get("serviceName").equals(name)).collect(Collectors.toList()));
         });
         s.on("GET", "app/pay/h5Rsa", req -> req.user == null ? s.expired()
                 : s.ok(Base64.getUrlEncoder().encodeToString(("pay:" + req.user.userId + ":" + req.user.phone).getBytes(StandardCharsets.UTF_8))));
