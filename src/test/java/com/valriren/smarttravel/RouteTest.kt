@@ -327,11 +327,10 @@ class RouteTest : AppTest() {
         waitFor { history.adapter!!.itemCount == 3 } // two places and the footer
         fun pick(name: String) = tap((0 until history.childCount).map { history.getChildAt(it) }.first { name in texts(it) }.findViewById(R.id.ll_content)!!)
         pick("广州塔")
-        // performClick for now on the add, reverse and 完成 buttons: the layout gives them no size (layouts are being fixed)
-        a.findViewById<View>(R.id.iv_add_address)!!.performClick()
+        tap(a.findViewById(R.id.iv_add_address)!!)
         pick("白云山")
-        a.findViewById<View>(R.id.iv_sort)!!.performClick()
-        a.findViewById<View>(R.id.tv_sort)!!.performClick()
+        tap(a.findViewById(R.id.iv_sort)!!)
+        tap(a.findViewById(R.id.tv_sort)!!)
         assertTrue(a.isFinishing)
         @Suppress("UNCHECKED_CAST")
         val route = shadowOf(a).resultIntent.getSerializableExtra("result") as List<PathwayBean>

@@ -190,16 +190,16 @@ class ServiceTest : AppTest() {
         val area = ServiceAreaBean().apply { id = "fwq1"; serviceareaName = "广州北服务区" }
         val intent = Intent(RuntimeEnvironment.getApplication(), ServiceFeedbackActivity::class.java).putExtra("poiInfo", area)
         val screen = Robolectric.buildActivity(ServiceFeedbackActivity::class.java, intent).setup().get()
-        // the "+" tile; performClick for now: the layouts give the grid and its tile no size (layouts are being fixed)
-        val grid = screen.requireViewById<RecyclerView>(R.id.rv).apply { measure(0, 0); layout(0, 0, 1080, 400) }
-        grid.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.iv_content).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_album)!!.performClick() // performClick for now: the dialog's layout gives 相册 no size
+        // the "+" tile; performClick for now: the layout gives the tile's picture no width (layouts are being fixed)
+        screen.requireViewById<RecyclerView>(R.id.rv).findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.iv_content).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle() // the dialog laid out, as a person sees it
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_album)!!)
         val photo = File(screen.cacheDir, "toilet.jpg").apply { writeBytes(ByteArray(16)) }
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { path = photo.path; realPath = photo.path }))
         waitFor { toast() == "上传成功" }
         screen.requireViewById<EditText>(R.id.et_content).setText("卫生间很干净")
         listOf(R.id.rb_01, R.id.rb_02, R.id.rb_03).forEach { screen.requireViewById<AndRatingBar>(it).rating = 5f }
-        screen.requireViewById<View>(R.id.tv_ok).performClick() // performClick for now: the layout leaves 提交 no width
+        screen.requireViewById<View>(R.id.tv_ok).performClick() // performClick for now: the layout leaves 提交 no width (layouts are being fixed)
         waitFor { screen.isFinishing }
         val pic = api.feedbacks.last().get("livePic").asString
         assertTrue(pic, pic.startsWith(HostConstants.BASE_HOST_IMAGE) && pic.endsWith("-toilet.jpg"))
@@ -215,7 +215,7 @@ class ServiceTest : AppTest() {
         val area = openArea("广州北服务区")
         val button = area.header<View>(R.id.tv_3d)
         waitFor { button.visibility == View.VISIBLE }
-        button.performClick() // performClick for now: the header layout gives the 3D button no size (layouts are being fixed)
+        button.performClick() // performClick for now: the header layout gives the 3D button no width (layouts are being fixed)
         val model = shadowOf(area).nextStartedActivity
         assertEquals(FilamentActivity::class.java.name, model.component!!.className)
         assertEquals(server.url() + "model/guangzhoubei", model.getStringExtra(FilamentActivity.KEY_URL))
