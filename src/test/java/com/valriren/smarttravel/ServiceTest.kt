@@ -190,8 +190,7 @@ class ServiceTest : AppTest() {
         val area = ServiceAreaBean().apply { id = "fwq1"; serviceareaName = "广州北服务区" }
         val intent = Intent(RuntimeEnvironment.getApplication(), ServiceFeedbackActivity::class.java).putExtra("poiInfo", area)
         val screen = Robolectric.buildActivity(ServiceFeedbackActivity::class.java, intent).setup().get()
-        // the "+" tile; performClick for now: the layout gives the tile's picture no width (layouts are being fixed)
-        screen.requireViewById<RecyclerView>(R.id.rv).findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.iv_content).performClick()
+        tap(screen.requireViewById<RecyclerView>(R.id.rv).findViewHolderForAdapterPosition(0)!!.itemView.requireViewById(R.id.iv_content)) // the "+" tile
         shadowOf(android.os.Looper.getMainLooper()).idle() // the dialog laid out, as a person sees it
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_album)!!)
         val photo = File(screen.cacheDir, "toilet.jpg").apply { writeBytes(ByteArray(16)) }
@@ -199,7 +198,7 @@ class ServiceTest : AppTest() {
         waitFor { toast() == "上传成功" }
         screen.requireViewById<EditText>(R.id.et_content).setText("卫生间很干净")
         listOf(R.id.rb_01, R.id.rb_02, R.id.rb_03).forEach { screen.requireViewById<AndRatingBar>(it).rating = 5f }
-        screen.requireViewById<View>(R.id.tv_ok).performClick() // performClick for now: the layout leaves 提交 no width (layouts are being fixed)
+        tap(screen.requireViewById(R.id.tv_ok))
         waitFor { screen.isFinishing }
         val pic = api.feedbacks.last().get("livePic").asString
         assertTrue(pic, pic.startsWith(HostConstants.BASE_HOST_IMAGE) && pic.endsWith("-toilet.jpg"))
@@ -215,7 +214,7 @@ class ServiceTest : AppTest() {
         val area = openArea("广州北服务区")
         val button = area.header<View>(R.id.tv_3d)
         waitFor { button.visibility == View.VISIBLE }
-        button.performClick() // performClick for now: the header layout gives the 3D button no width (layouts are being fixed)
+        tap(button)
         val model = shadowOf(area).nextStartedActivity
         assertEquals(FilamentActivity::class.java.name, model.component!!.className)
         assertEquals(server.url() + "model/guangzhoubei", model.getStringExtra(FilamentActivity.KEY_URL))
