@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import com.blankj.utilcode.util.SPUtils
 import com.valriren.common.base.BaseViewModel
+import com.valriren.common.constants.SpKey
 import com.valriren.common.dialog.CommonDialog
 import com.valriren.common.util.NetLog
 import com.valriren.common.util.ToastUtils
@@ -165,7 +166,7 @@ abstract class BaseMvvmActivity<VM : BaseViewModel, B : ViewDataBinding>(
                             permissionExpDialog.dismiss()
                             SPUtils.getInstance().put("key_location_rejected", false)
                             UserInfoCache.showLocation = true
-                            SPUtils.getInstance().put("key_app_location_show", true)
+                            SPUtils.getInstance().put(SpKey.KEY_APP_LOCATION_SHOW, true)
                             initLocationOption()
                         }
                     }
@@ -189,7 +190,7 @@ abstract class BaseMvvmActivity<VM : BaseViewModel, B : ViewDataBinding>(
         } else {
             permissionExpDialog.dismiss()
             UserInfoCache.showLocation = true
-            SPUtils.getInstance().put("key_app_location_show", true)
+            SPUtils.getInstance().put(SpKey.KEY_APP_LOCATION_SHOW, true)
             initLocationOption()
         }
     }
@@ -220,7 +221,7 @@ abstract class BaseMvvmActivity<VM : BaseViewModel, B : ViewDataBinding>(
         } else {//已有权限
             NetLog.e(" 111111 权限已开启，执行相关操作")
             UserInfoCache.showLocation = true
-            SPUtils.getInstance().put("key_app_location_show", true)
+            SPUtils.getInstance().put(SpKey.KEY_APP_LOCATION_SHOW, true)
             initLocationOption()
         }
     }
