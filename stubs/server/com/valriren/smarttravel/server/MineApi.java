@@ -250,9 +250,7 @@ public class MineApi {
             int have = m.points.getOrDefault(req.user.userId, 0);
             int at = m.level(req.user.userId);
             List<Map<String, Object>> levels = new ArrayList<>();
-            String current = LEVELS[0][0];
             for (int i = 0; i < LEVELS.length; i++) {
-                if (have >= Integer.parseInt(LEVELS[i][2])) current = LEVELS[i][0];
                 Map<String, Object> level = new LinkedHashMap<>();
                 level.put("levelId", LEVELS[i][0]);
                 level.put("levelName", LEVELS[i][1]);
@@ -267,7 +265,7 @@ public class MineApi {
                 levels.add(level);
             }
             Map<String, Object> grade = new LinkedHashMap<>();
-            grade.put("currentMemberLevelId", current);
+            grade.put("currentMemberLevelId", LEVELS[at][0]);
             grade.put("memberPoint", String.valueOf(have));
             grade.put("memberEquityList", levels);
             return s.ok(grade);
