@@ -9,7 +9,9 @@ import android.os.Bundle
 import android.os.Looper.getMainLooper
 import android.view.View
 import android.widget.CheckBox
+import android.graphics.drawable.BitmapDrawable
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.blankj.utilcode.util.SPUtils
@@ -36,6 +38,7 @@ import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.valriren.smarttravel.ui.mine.ocr.RealNameAuthenticateActivity
 import com.valriren.smarttravel.ui.mine.ocr.RealNameSuccessActivity
 import com.valriren.smarttravel.ui.mine.ocr.RealNameUnbindActivity
+import com.valriren.common.constants.HostConstants
 import com.valriren.common.dialog.CommonDialog
 import com.valriren.common.view.ItemEditView
 import com.valriren.common.view.ItemTxtView
@@ -46,9 +49,15 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.net.URL
 import java.time.Duration
+import android.Manifest.permission.READ_EXTERNAL_STORAGE
+import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
 
 class AccountTest : AppTest() {
     private val accounts get() = AccountApi.of(server)
@@ -187,7 +196,7 @@ class AccountTest : AppTest() {
 
     @Test
     fun j10_editProfileAvatarAndClearCache() {
-        val info = signInWithDetails("13900000010", null).apply {
+        signInWithDetails("13900000010", null).apply {
             birthday = ""; caProvince = "广东省"; caCity = "广州市"; caArea = "天河区"
         }
         val screen = start(PersonInfoActivity::class.java)
@@ -203,13 +212,22 @@ class AccountTest : AppTest() {
         assertEquals("天河区", saved["caArea"])
         assertTrue(screen.isFinishing)
 
-        val file = java.io.File.createTempFile("avatar", ".jpg").apply { writeText("JPEG") }
-        val vm = com.valriren.smarttravel.ui.viewmodel.mine.PersonInfoViewModel()
-        vm.uploadFile(info, file)
+        // a new avatar from the album: saved at an address that answers the picture, which the screen then shows
+        val again = start(PersonInfoActivity::class.java)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE)
+        tap(again.v<View>(R.id.cl_user))
+        shadowOf(getMainLooper()).idle()
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_album)!!)
+        val picture = java.io.ByteArrayOutputStream().also {
+            javax.imageio.ImageIO.write(java.awt.image.BufferedImage(8, 6, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", it)
+        }.toByteArray()
+        val file = java.io.File(again.cacheDir, "avatar.png").apply { writeBytes(picture) }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { path = file.path; compressPath = file.path }))
         // until the app has the answer: a late one would replace the next test's cached user
-        waitFor { vm.updateAvatarLiveData.value == true }
+        settle()
         val avatar = accounts.account("13900000010")!!.info.getValue("avatar")
-        assertTrue(accounts.files.getValue(avatar.substringAfter("/api/")).startsWith("JPEG"))
+        assertTrue(java.util.Arrays.equals(picture, URL(avatar).readBytes()))
+        waitFor { (again.v<ImageView>(R.id.iv_avatar).drawable as? BitmapDrawable)?.bitmap?.width == 6 } // cropped to a circle
     }
 
     @Test
@@ -217,14 +235,16 @@ class AccountTest : AppTest() {
         signInWithDetails("13900000011", null)
         val screen = start(PersonInfoActivity::class.java)
         screen.click(R.id.tv_export_user_info)
-        waitFor { accounts.files.isNotEmpty() && ShadowDialog.getLatestDialog() is CommonDialog }
+        waitFor { ShadowDialog.getLatestDialog() is CommonDialog }
         val dialog = ShadowDialog.getLatestDialog()
-        val link = accounts.files.keys.single { it.endsWith(".pdf") }.removePrefix("/admin/sys-file/")
-        assertTrue(texts(dialog.window!!.decorView).any { it.contains(link) })
         tap(dialog.v<View>(R.id.tv_confirm))
         assertEquals("复制成功", toast())
         val clip = (ApplicationProvider.getApplicationContext<Context>().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
-        assertTrue(clip.getItemAt(0).text.endsWith(link))
+        val link = clip.getItemAt(0).text.toString()
+        assertTrue(link, link.startsWith(HostConstants.BASE_HOST_IMAGE) && link.endsWith(".pdf"))
+        assertTrue(texts(dialog.window!!.decorView).any { it.contains(link) })
+        // the link copied answers the personal information
+        assertTrue(URL(link).readText().startsWith("手机号: 13900000011"))
     }
 
     @Test

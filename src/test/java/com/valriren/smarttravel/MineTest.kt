@@ -33,7 +33,6 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.valriren.smarttravel.constants.UserInfoCache
 import com.valriren.smarttravel.server.MineApi
 import com.valriren.smarttravel.server.TrafficApi
-import com.valriren.smarttravel.server.WebApi
 import java.net.URL
 import com.valriren.smarttravel.ui.mine.car.CarAddLicenseActivity
 import org.junit.Assert.assertEquals
@@ -203,7 +202,7 @@ class MineTest : AppTest() {
         assertEquals(113.331084, post.get("baiduLongitude").asDouble, 1e-6)
         assertEquals("风景,路况", post.get("labelName").asString)
         // each picture at the address the screen builds (the API base before the file store's path), where the file is served
-        post.get("picture").asString.split(",").also { assertEquals(2, it.size) }.forEach { assertEquals(WebApi.stored(server)[it.substringAfter("/admin/sys-file/")], URL(it).readText()) }
+        post.get("picture").asString.split(",").also { assertEquals(2, it.size) }.forEach { assertEquals(String(server.files.getValue(it.substringAfter("/admin/sys-file/"))), URL(it).readText()) }
     }
 
     private fun addCar(plate: String, colour: Int?, ownerType: String = "0", cardless: Int? = null): JsonObject {

@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPUtils
 import com.google.android.material.tabs.TabLayout
 import com.valriren.smarttravel.server.ServiceApi
-import com.valriren.smarttravel.server.WebApi
 import com.valriren.common.constants.HostConstants
 import com.valriren.smarttravel.aigc.FilamentActivity
 import com.luck.picture.lib.config.SelectorProviders
@@ -202,7 +201,7 @@ class ServiceTest : AppTest() {
         waitFor { screen.isFinishing }
         val pic = api.feedbacks.last().get("livePic").asString
         assertTrue(pic, pic.startsWith(HostConstants.BASE_HOST_IMAGE) && pic.endsWith("-toilet.jpg"))
-        assertEquals(WebApi.stored(server)[pic.removePrefix(HostConstants.BASE_HOST_IMAGE)], URL(pic).readText())
+        assertEquals(photo.readText(), URL(pic).readText())
     }
 
     /** J37: an area with a 3D model shows the 3D button in its details, which opens the model viewer on the model. */

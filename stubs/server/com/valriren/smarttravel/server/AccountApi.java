@@ -13,8 +13,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Random;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
@@ -40,8 +38,6 @@ public class AccountApi {
     public final Map<String, Account> accounts = new ConcurrentHashMap<>();
     /** The last SMS code issued per phone number. */
     public final Map<String, String> codes = new ConcurrentHashMap<>();
-    /** Uploaded and exported files by the url handed out. */
-    public final Map<String, String> files = new ConcurrentHashMap<>();
     private final BackEndServer s;
     private final Random random = new Random();
     private int nextId = 10001;
@@ -162,11 +158,11 @@ public class AccountApi {
         });
         s.on("POST", "app/app-file/upload", req -> {
             if (req.user == null) return s.expired();
-            Matcher m = Pattern.compile("name=\"file\"; filename=\"([^\"]*)\"").matcher(req.body);
-            if (!m.find()) return s.envelope(1, "没有文件", null);
-            String url = "admin/sys-file/" + req.user.userId + "-" + System.nanoTime() + "-" + m.group(1);
-            a.files.put(url, req.body.substring(req.body.indexOf("\r\n\r\n", m.end()) + 4));
-            return s.ok(Map.of("url", url, "fileName", m.group(1)));
+            WebApi.Part file = WebApi.parts(req).stream().filter(p -> p.field.equals("file")).findFirst().orElse(null);
+            if (file == null) return s.envelope(1, "没有文件", null);
+            String name = req.user.userId + "-" + System.nanoTime() + "-" + file.fileName;
+            s.files.put(name, file.bytes);
+            return s.ok(Map.of("url", "admin/sys-file/" + name, "fileName", file.fileName));
         });
         s.on("GET", "admin/appuser/clearCache", req -> {
             BackEndServer.User user = s.usersByToken.get(String.valueOf(req.query.get("token")));
@@ -175,9 +171,9 @@ public class AccountApi {
         s.on("GET", "admin/appuser/exportPdf", req -> {
             if (req.user == null) return s.expired();
             Account account = a.account(req.user);
-            String url = "/admin/sys-file/" + account.userId + "-info-" + System.nanoTime() + ".pdf";
-            a.files.put(url, "手机号: " + account.phone + "\n" + account.info);
-            return s.ok(Map.of("url", url));
+            String name = account.userId + "-info-" + System.nanoTime() + ".pdf";
+            s.files.put(name, ("手机号: " + account.phone + "\n" + account.info).getBytes(StandardCharsets.UTF_8));
+            return s.ok(Map.of("url", "/admin/sys-file/" + name));
         });
         s.on("POST", "app/facialRecognitionAuthController/auth", req -> {
             if (req.user == null) return s.expired();

@@ -41,6 +41,12 @@ public class BackEndServer {
     public final Map<String, User> usersByToken = new ConcurrentHashMap<>();
     /** app/adConfig/{id}: id, image, skipUrl (JSON text). */
     public final Map<String, Map<String, Object>> ads = new ConcurrentHashMap<>();
+    /**
+     * The file store: every file the replacement hands out an address for (uploads, exports), by its name.
+     * Served at the addresses the app builds: the API base before "admin/sys-file/" + name, or the image
+     * host ("pic/") before the name.
+     */
+    public final Map<String, byte[]> files = new ConcurrentHashMap<>();
     /** Every point event received, with the signature it came with. */
     public final List<JsonObject> pointEvents = Collections.synchronizedList(new ArrayList<>());
 
@@ -49,18 +55,20 @@ public class BackEndServer {
         String answer(Request req) throws IOException;
     }
 
-    /** What a handler reads of a request: method, path parts below "api/", query, body, user. */
+    /** What a handler reads of a request: method, path parts below "api/", query, body (and its bytes), user. */
     public static class Request {
         public final String method, path, body;
+        public final byte[] bytes;
         public final String[] parts;
         public final Map<String, String> query = new LinkedHashMap<>();
         public final User user;
 
-        Request(String method, String path, String rawQuery, String body, User user) {
+        Request(String method, String path, String rawQuery, byte[] bytes, User user) {
             this.method = method;
             this.path = path;
             this.parts = path.split("/");
-            this.body = body;
+            this.bytes = bytes;
+            this.body = new String(bytes, StandardCharsets.UTF_8);
             this.user = user;
             if (rawQuery != null) {
                 for (String kv : rawQuery.split("&")) {
@@ -138,7 +146,8 @@ public class BackEndServer {
     private void handle(HttpExchange ex) throws IOException {
         // below "api/" (a path put after the API base with its own "/" too), or below the host
         String path = ex.getRequestURI().getPath().replaceFirst("^/(api//?)?", "");
-        String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        byte[] bytes = ex.getRequestBody().readAllBytes();
+        String body = new String(bytes, StandardCharsets.UTF_8);
         Object[] fault = faults.remove(path);
         if (fault != null) {
             send(ex, (Integer) fault[0], envelope((Integer) fault[1], (String) fault[2], null));
@@ -146,6 +155,7 @@ public class BackEndServer {
         }
         String[] p = path.split("/");
         String method = ex.getRequestMethod();
+        String file = path.startsWith("admin/sys-file/") ? path.substring(15) : path.startsWith("pic/") ? path.substring(4) : "";
         if (method.equals("GET") && path.startsWith("admin/param/publicValue/") && p.length == 4) {
             String value = publicValues.get(p[3]);
             send(ex, 200, value == null ? envelope(1, "参数不存在: " + p[3], null) : ok(value));
@@ -169,8 +179,11 @@ public class BackEndServer {
         } else if (method.equals("GET") && path.startsWith("app/adConfig/") && p.length == 3) {
             Map<String, Object> ad = ads.get(p[2]);
             send(ex, 200, ad == null ? envelope(1, "广告不存在", null) : ok(ad));
+        } else if (method.equals("GET") && files.containsKey(file)) {
+            String type = java.net.URLConnection.guessContentTypeFromName(file);
+            send(ex, 200, files.get(file), type == null ? "application/octet-stream" : type);
         } else {
-            Request req = new Request(method, path, ex.getRequestURI().getRawQuery(), body, user(ex));
+            Request req = new Request(method, path, ex.getRequestURI().getRawQuery(), bytes, user(ex));
             for (Map.Entry<String, Handler> route : routes.entrySet()) {
                 String key = route.getKey();
                 String want = method + " " + path;
@@ -217,8 +230,11 @@ public class BackEndServer {
     }
 
     private void send(HttpExchange ex, int status, String json) throws IOException {
-        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        send(ex, status, json.getBytes(StandardCharsets.UTF_8), "application/json;charset=UTF-8");
+    }
+
+    private void send(HttpExchange ex, int status, byte[] bytes, String type) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);

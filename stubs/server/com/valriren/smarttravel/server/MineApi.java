@@ -16,8 +16,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 public class MineApi {
     /** A task the member can claim points for once: type 2 daily, 1 newcomer, 3 regular. */
@@ -59,8 +57,6 @@ public class MineApi {
     /** Home (1) / company (2) address per user, keyed userId + "/" + type. */
     public final Map<String, String> labels = new LinkedHashMap<>();
     public final List<JsonObject> posts = Collections.synchronizedList(new ArrayList<>());
-    /** Uploaded files by url. */
-    public final Map<String, String> files = new ConcurrentHashMap<>();
     public final Map<String, String> qrcodes = new ConcurrentHashMap<>();
     public final Map<String, Integer> unread = new ConcurrentHashMap<>();
 
@@ -158,7 +154,7 @@ public class MineApi {
         // A plain stand-in for recognition: the fields are read from the uploaded file's name,
         // front "<plate>_<owner>_<carTypeInt>.jpg", back "<people>_<massTotal>_<dimensions>.jpg".
         s.on("POST", "app/app-file/uploadOCR", req -> {
-            String name = m.upload(req).get(0);
+            String name = m.upload(s, req).get(0);
             String[] f = m.base(name).split("_");
             if (f.length < 3) return s.envelope(1, "未识别到行驶证信息", null);
             Map<String, Object> ocr = new LinkedHashMap<>();
@@ -170,7 +166,7 @@ public class MineApi {
             return s.ok(ocr);
         });
         s.on("POST", "app/app-file/uploadBackOcr", req -> {
-            String name = m.upload(req).get(0);
+            String name = m.upload(s, req).get(0);
             String[] f = m.base(name).split("_");
             if (f.length < 3) return s.envelope(1, "未识别到行驶证信息", null);
             Map<String, Object> ocr = new LinkedHashMap<>();
@@ -411,19 +407,13 @@ public class MineApi {
         return name.contains(".") ? name.substring(0, name.lastIndexOf('.')) : name;
     }
 
-    private static final Pattern FILE = Pattern.compile("filename=\"([^\"]*)\"");
-
-    /** Keeps each file part of a multipart body and returns the urls given to them. */
-    List<String> upload(BackEndServer.Request req) {
+    /** Keeps each file part of a multipart body in the server's file store and returns the urls given to them. */
+    List<String> upload(BackEndServer s, BackEndServer.Request req) {
         List<String> urls = new ArrayList<>();
-        String boundary = req.body.substring(0, req.body.indexOf("\r\n"));
-        for (String part : req.body.split(Pattern.quote(boundary))) {
-            Matcher mt = FILE.matcher(part);
-            if (!mt.find()) continue;
-            int at = part.indexOf("\r\n\r\n");
-            String url = "file/" + id() + "/" + mt.group(1);
-            files.put(url, at < 0 ? "" : part.substring(at + 4));
-            urls.add(url);
+        for (WebApi.Part part : WebApi.parts(req)) {
+            String name = id() + "/" + part.fileName;
+            s.files.put(name, part.bytes);
+            urls.add("admin/sys-file/" + name);
         }
         return urls;
     }

@@ -19,8 +19,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 public class RescueApi {
     private static final Map<BackEndServer, RescueApi> BY_SERVER = Collections.synchronizedMap(new WeakHashMap<>());
@@ -33,7 +31,7 @@ public class RescueApi {
     public final List<Map<String, Object>> products = Collections.synchronizedList(new ArrayList<>());
     /** Every rescue applied for, by id; "userId", "rescueState", "verifyState", "planList", "verificationList", "trajectory". */
     public final Map<String, Map<String, Object>> rescues = Collections.synchronizedMap(new LinkedHashMap<>());
-    /** Names of the files received by roadRescueUploadFile. */
+    /** Names of the files received by roadRescueUploadFile (their bytes in the server's file store). */
     public final List<String> files = Collections.synchronizedList(new ArrayList<>());
     public String rescuePhone = "020-96998转1";
 
@@ -196,11 +194,11 @@ public class RescueApi {
             return s.envelope(1, "暂无救援车辆轨迹", null);
         });
         s.on("POST", "app/roadRescue/roadRescueUploadFile", req -> {
-            Matcher m = Pattern.compile("filename=\"([^\"]+)\"").matcher(req.body);
             List<Map<String, Object>> saved = new ArrayList<>();
-            while (m.find()) {
-                String name = "rescue/" + (api.files.size() + 1) + "_" + m.group(1);
+            for (WebApi.Part part : WebApi.parts(req)) {
+                String name = "rescue/" + (api.files.size() + 1) + "_" + part.fileName;
                 api.files.add(name);
+                s.files.put(name, part.bytes);
                 Map<String, Object> f = new LinkedHashMap<>();
                 f.put("fileName", name);
                 f.put("url", s.url() + "pic/" + name);
