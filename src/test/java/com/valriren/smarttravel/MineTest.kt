@@ -20,6 +20,7 @@ import com.valriren.smarttravel.ui.mine.car.OpenInvoiceSuccessActivity
 import com.valriren.smarttravel.ui.mine.car.PassRecordMangerActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
+import com.valriren.smarttravel.ui.adapter.NearMineAdapter
 import com.valriren.smarttravel.ui.mine.CollectActivity
 import com.valriren.smarttravel.ui.mine.SharePublishActivity
 import com.valriren.smarttravel.ui.mine.grade.GradeActivity
@@ -117,6 +118,31 @@ class MineTest : AppTest() {
         tap(row(main.v(R.id.rv_shop), "商城订单"))
         waitFor { shadowOf(main).peekNextStartedActivity()?.getStringExtra("app_web_title") == "商城订单" }
         assertTrue(next(main).getStringExtra("app_web_url")!!.contains("appTicket=ticket-" + UserInfoCache.userId + "-"))
+    }
+
+    /** J54: the Mine tab's nearby rows list the tab's merchants nearest first, a row opens its merchant's page by its uid, 攻略 lists the guides. */
+    @Test
+    fun nearbyRowsOpenTheirMerchantByUidAndTheGuidesTabListsGuides() {
+        signIn()
+        AppLocUtils.latitude = 23.13
+        AppLocUtils.longitude = 113.27
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.v<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_mine
+        waitFor { main.findViewById<RecyclerView>(R.id.rv_near)?.let { "北京路老字号茶楼" in texts(it) } == true }
+        val near = main.v<RecyclerView>(R.id.rv_near)
+        assertEquals(listOf("北京路老字号茶楼", "0.6km"), texts(near).take(2))
+        val rows = near.adapter as NearMineAdapter
+        assertEquals(listOf("北京路老字号茶楼" to "0.6km", "白云山农家菜" to "4.7km", "天河城美食广场" to "5.4km"), rows.data.map { it.name to it.distance })
+        val tabs = (near.parent as View).v<TabLayout>(R.id.tab_layout)
+        tap(tabs.getTabAt(1)!!.view) // 酒店
+        waitFor { texts(near).firstOrNull() == "珠江新城商务酒店" }
+        later()
+        tap(row(near, "珠江新城商务酒店"))
+        assertTrue(next(main).getStringExtra("app_web_url")!!.contains("locationDetail?targetId=hotel-2&business_type=3"))
+        tap(tabs.getTabAt(3)!!.view) // 攻略
+        waitFor { texts(near).firstOrNull() == "越秀公园半日游" }
+        assertEquals(listOf("越秀公园半日游", "1.2km"), texts(near).take(2))
+        assertEquals(listOf("越秀公园半日游" to "1.2km", "广州塔夜景攻略" to "6.2km", "从化温泉攻略" to "56.6km"), rows.data.map { it.title to it.distanceCount })
     }
 
     /** J57: a daily task's points are claimed once and the level screen's points rise; tabs map to task types. */

@@ -104,11 +104,22 @@ class ServiceTest : AppTest() {
         assertEquals(listOf("沙贝服务区", "太和服务区", "广州北服务区"), names(screen))
 
         val area = openArea("广州北服务区")
+        // its facilities: their icons in the details, and the 图标说明 sheet names them
+        val icons = listOf(R.id.iv_cy, R.id.iv_serviceareaStoreFlag, R.id.iv_wc, R.id.iv_serviceareaRepairFlag, R.id.iv_serviceareaChargePileFlag,
+            R.id.iv_park, R.id.iv_babyRoom, R.id.iv_driverHome, R.id.iv_freeRestRoom, R.id.iv_charge, R.id.iv_self_pick)
+        waitFor { icons.count { area.header<View>(it).isShown } == 6 }
+        assertEquals(listOf(R.id.iv_cy, R.id.iv_serviceareaStoreFlag, R.id.iv_wc, R.id.iv_serviceareaChargePileFlag, R.id.iv_park, R.id.iv_charge),
+            icons.filter { area.header<View>(it).isShown })
+        tap(area.header<View>(R.id.tv_icon_details))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(listOf("美食", "商店", "卫生间", "加油站", "停车场", "充电站"), texts(ShadowDialog.getLatestDialog().findViewById(R.id.rv)!!))
+        ShadowDialog.getLatestDialog().dismiss()
         val tabs = area.header<TabLayout>(R.id.tab_layout)
         assertEquals(listOf("加油站", "充电站", "美食"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         tap(tabs.getTabAt(2)!!.view)
         waitFor { area.cateAdapter.data.size == 2 }
         assertEquals(listOf("广州北美食城", "粤式早茶"), area.cateAdapter.data.map { it.title })
+        assertEquals("30.5km", area.requireViewById<RecyclerView>(R.id.rv_details).row(1).requireViewById<TextView>(R.id.tv_describe).text.toString())
         assertEquals(View.VISIBLE, area.header<View>(R.id.ll_zhe_line).visibility)
         tap(area.header<View>(R.id.tv_nav))
         val nav = shadowOf(area).nextStartedActivity
@@ -230,7 +241,9 @@ class ServiceTest : AppTest() {
         assertEquals(listOf("天河中石化加油站", "白云中石油加油站"), list.data.map { it.name })
         // the nearest station's details open by themselves; the list comes back through its button
         tap(fuel.requireViewById<View>(R.id.iv_list))
+        assertEquals("营业时间: 06:00-22:00", rv.row(1).requireViewById<TextView>(R.id.tv_time).text.toString())
         tap(rv.row(0))
+        assertEquals("营业时间: 00:00-24:00", fuel.requireViewById<TextView>(R.id.tv_time).text.toString())
         val pay = fuel.requireViewById<TextView>(R.id.tv_to_h5_oil)
         assertEquals("加油付款", pay.text.toString())
         tap(pay)

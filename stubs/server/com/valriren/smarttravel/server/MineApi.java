@@ -11,6 +11,7 @@ import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -57,6 +58,10 @@ public class MineApi {
     /** Home (1) / company (2) address per user, keyed userId + "/" + type. */
     public final Map<String, String> labels = new LinkedHashMap<>();
     public final List<JsonObject> posts = Collections.synchronizedList(new ArrayList<>());
+    /** Merchants of the Mine tab's nearby rows: uid, name, kind (the tab that lists it: 美食 / 酒店 / 景点), address, lat, lng. */
+    public final List<Map<String, Object>> merchants = Collections.synchronizedList(new ArrayList<>());
+    /** Travel guides of its 攻略 tab: id, title, city, coverImage, lat, lng. */
+    public final List<Map<String, Object>> guides = Collections.synchronizedList(new ArrayList<>());
     public final Map<String, String> qrcodes = new ConcurrentHashMap<>();
     public final Map<String, Integer> unread = new ConcurrentHashMap<>();
 
@@ -83,6 +88,18 @@ public class MineApi {
         m.labels.put("2", "风景");
         m.labels.put("3", "路况");
         m.labels.put("4", "服务区");
+        m.addMerchant("food-1", "美食", "北京路老字号茶楼", "越秀区北京路", 23.1250, 113.2690);
+        m.addMerchant("food-2", "美食", "天河城美食广场", "天河区天河路", 23.1325, 113.3227);
+        m.addMerchant("food-3", "美食", "白云山农家菜", "白云区广园中路", 23.1650, 113.2950);
+        m.addMerchant("hotel-1", "酒店", "广州东站宾馆", "天河区林和中路", 23.1500, 113.3250);
+        m.addMerchant("hotel-2", "酒店", "珠江新城商务酒店", "天河区珠江东路", 23.1200, 113.3250);
+        m.addMerchant("hotel-3", "酒店", "番禺长隆度假酒店", "番禺区汉溪大道", 23.0050, 113.3300);
+        m.addMerchant("sight-1", "景点", "越秀公园", "越秀区解放北路", 23.1400, 113.2650);
+        m.addMerchant("sight-2", "景点", "广州塔", "海珠区阅江西路", 23.1064, 113.3245);
+        m.addMerchant("sight-3", "景点", "白云山风景区", "白云区广园中路", 23.1800, 113.3000);
+        m.addGuide("g1", "越秀公园半日游", 23.1400, 113.2650);
+        m.addGuide("g2", "广州塔夜景攻略", 23.1064, 113.3245);
+        m.addGuide("g3", "从化温泉攻略", 23.5480, 113.5870);
 
         // dashboard
         s.on("GET", "admin/appuser/statistic", req -> {
@@ -96,21 +113,15 @@ public class MineApi {
         });
         s.on("GET", "message/appSysMessage/member/countMemberByMessage", req ->
                 s.ok(String.valueOf(m.unread.getOrDefault(req.query.getOrDefault("userId", ""), 0))));
+        // the kept merchants of the tab's kind and the kept guides, nearest first, each with its distance from the user
         s.on("POST", "app/merchant/findPerMerchantPage", req -> {
             JsonObject b = req.json();
-            List<Map<String, Object>> found = new ArrayList<>();
-            for (int i = 1; i <= 3; i++) {
-                Map<String, Object> shop = new LinkedHashMap<>();
-                shop.put("id", b.get("searchKey").getAsString() + "-" + i);
-                shop.put("name", "附近商家" + b.get("searchKey").getAsString() + "-" + i);
-                shop.put("lat", b.get("nowLat").getAsDouble() + i * 0.001);
-                shop.put("lng", b.get("nowLng").getAsDouble());
-                shop.put("distance", String.valueOf(i * 111));
-                found.add(shop);
-            }
-            return s.page(found, b.get("current").getAsInt(), b.get("size").getAsInt());
+            String key = b.get("searchKey").getAsString();
+            return s.page(near(m.merchants, key, b.get("nowLat").getAsDouble(), b.get("nowLng").getAsDouble(), "distance"),
+                    b.get("current").getAsInt(), b.get("size").getAsInt());
         });
-        s.on("GET", "app/businessDistrict/getStrategyPage", req -> s.page(new ArrayList<>(),
+        s.on("GET", "app/businessDistrict/getStrategyPage", req -> s.page(near(m.guides, null,
+                        Double.parseDouble(req.query.getOrDefault("lat", "0")), Double.parseDouble(req.query.getOrDefault("lng", "0")), "distanceCount"),
                 Integer.parseInt(req.query.getOrDefault("current", "1")), Integer.parseInt(req.query.getOrDefault("size", "10"))));
         s.on("GET", "app/appWeiMengYun/oauth2/singleSignOn", req -> {
             if (req.user == null) return s.expired();
@@ -376,6 +387,51 @@ public class MineApi {
         r.addProperty("identification", 2);
         list(passRecords, plate).add(r);
         return r;
+    }
+
+    /** Adds a merchant of the nearby rows; kind is the tab that lists it (美食, 酒店 or 景点), the app's searchKey. */
+    public Map<String, Object> addMerchant(String uid, String kind, String name, String address, double lat, double lng) {
+        Map<String, Object> shop = new LinkedHashMap<>();
+        shop.put("uid", uid);
+        shop.put("name", name);
+        shop.put("kind", kind);
+        shop.put("address", address);
+        shop.put("lat", lat);
+        shop.put("lng", lng);
+        merchants.add(shop);
+        return shop;
+    }
+
+    /** Adds a travel guide of the 攻略 tab, about the place at lat, lng. */
+    public Map<String, Object> addGuide(String id, String title, double lat, double lng) {
+        Map<String, Object> guide = new LinkedHashMap<>();
+        guide.put("id", id);
+        guide.put("title", title);
+        guide.put("city", "广州市");
+        guide.put("coverImage", "guide/" + id + ".jpg");
+        guide.put("loveNum", "0");
+        guide.put("numberofCollections", "0");
+        guide.put("lat", lat);
+        guide.put("lng", lng);
+        guides.add(guide);
+        return guide;
+    }
+
+    /** Copies of the items (those of the kind, if given), nearest first, with their distance from the point under field. */
+    static List<Map<String, Object>> near(List<Map<String, Object>> items, String kind, double lat, double lng, String field) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        synchronized (items) {
+            for (Map<String, Object> item : items) {
+                if (kind != null && !kind.equals(item.get("kind"))) continue;
+                Map<String, Object> c = new LinkedHashMap<>(item);
+                double km = ServiceApi.km(lat, lng, (Double) item.get("lat"), (Double) item.get("lng"));
+                c.put("km", km);
+                c.put(field, String.format("%.1fkm", km));
+                out.add(c);
+            }
+        }
+        out.sort(Comparator.comparingDouble(c -> (Double) c.get("km")));
+        return out;
     }
 
     /** Adds a favourite of a user directly (as other screens' collect calls would). */

@@ -26,7 +26,7 @@ import javax.crypto.spec.SecretKeySpec;
 public class ServiceApi {
     private static final Map<BackEndServer, ServiceApi> ALL = Collections.synchronizedMap(new java.util.WeakHashMap<>());
 
-    /** Service areas: id, serviceareaName, serviceareaAddr, lat, lng, codes (facility codes "1".."11"), cameraIdList, trendList, picList … */
+    /** Service areas: id, serviceareaName, serviceareaAddr, lat, lng, codes (facility codes "1".."11") and serviceItemList (every facility, had or not), cameraIdList, trendList, picList … */
     public final List<Map<String, Object>> areas = Collections.synchronizedList(new ArrayList<>());
     /** Merchants and stores of the areas: serviceAreaId, type (refuel / charge / a store class), title … */
     public final List<Map<String, Object>> merchants = Collections.synchronizedList(new ArrayList<>());
@@ -34,10 +34,13 @@ public class ServiceApi {
     public final List<Map<String, Object>> devices = Collections.synchronizedList(new ArrayList<>());
     /** Every rating received, as sent, with the userId of the sender. */
     public final List<JsonObject> feedbacks = Collections.synchronizedList(new ArrayList<>());
-    /** Fuel (kind 加油站) and charging (kind 充电站) stations: uid, stationId, name, kind, bdLat, bdLng, dataSource, costVOList … */
+    /** Fuel (kind 加油站) and charging (kind 充电站) stations: uid, stationId, name, kind, bdLat, bdLng, dataSource, baiduPoiDateDetail (shop_hours), costVOList … */
     public final List<Map<String, Object>> stations = Collections.synchronizedList(new ArrayList<>());
     /** 3D models of service areas: serviceName, name, modalUrl. */
     public final List<Map<String, Object>> models = Collections.synchronizedList(new ArrayList<>());
+
+    /** The facilities by their code ("1".."11"), named as the service-area filter's icons name them. */
+    static final String[] FACILITIES = {"美食", "商店", "卫生间", "汽修", "加油站", "停车场", "母婴室", "司机之家", "免费休息室", "充电站", "自提点"};
 
     public static ServiceApi of(BackEndServer s) {
         return ALL.get(s);
@@ -51,6 +54,16 @@ public class ServiceApi {
         a.put("lat", lat);
         a.put("lng", lng);
         a.put("codes", List.of(codes));
+        // every facility, with whether the area has it ("1") or not ("0")
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (int i = 0; i < FACILITIES.length; i++) {
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("serviceItemType", String.valueOf(i + 1));
+            item.put("serviceItemName", FACILITIES[i]);
+            item.put("serviceItemHave", List.of(codes).contains(String.valueOf(i + 1)) ? "1" : "0");
+            items.add(item);
+        }
+        a.put("serviceItemList", items);
         a.put("serviceareaChargePileNum", List.of(codes).contains("10") ? "8" : "0");
         a.put("serviceareaParkLotSpace", "120");
         areas.add(a);
@@ -70,7 +83,7 @@ public class ServiceApi {
         return m;
     }
 
-    public Map<String, Object> addStation(String uid, String name, String kind, double lat, double lng, String dataSource) {
+    public Map<String, Object> addStation(String uid, String name, String kind, double lat, double lng, String dataSource, String hours) {
         Map<String, Object> st = new LinkedHashMap<>();
         st.put("uid", uid);
         st.put("stationId", "st-" + uid);
@@ -81,6 +94,7 @@ public class ServiceApi {
         st.put("bdLng", lng);
         st.put("dataSource", dataSource);
         st.put("telephone", "020-8888" + (stations.size() + 1000));
+        st.put("baiduPoiDateDetail", Map.of("shop_hours", hours));
         stations.add(st);
         return st;
     }
@@ -126,11 +140,11 @@ public class ServiceApi {
         dev.put("serverAreaId", "fwq1");
         dev.put("serverType", "PRD");
         api.devices.add(dev);
-        api.addStation("oil-1", "天河中石化加油站", "加油站", 23.13, 113.33, "YY");
-        api.addStation("oil-2", "白云中石油加油站", "加油站", 23.20, 113.28, "BD");
-        Map<String, Object> charge = api.addStation("chg-1", "天河充电站", "充电站", 23.12, 113.34, "TL");
+        api.addStation("oil-1", "天河中石化加油站", "加油站", 23.13, 113.33, "YY", "00:00-24:00");
+        api.addStation("oil-2", "白云中石油加油站", "加油站", 23.20, 113.28, "BD", "06:00-22:00");
+        Map<String, Object> charge = api.addStation("chg-1", "天河充电站", "充电站", 23.12, 113.34, "TL", "00:00-24:00");
         api.setPrices(charge, new LinkedHashMap<>(Map.of("00:00~08:00", 0.8)));
-        api.addStation("chg-2", "番禺充电站", "充电站", 22.95, 113.38, "TL");
+        api.addStation("chg-2", "番禺充电站", "充电站", 22.95, 113.38, "TL", "07:00-23:00");
         api.addModel("广州北服务区", s.url() + "model/guangzhoubei");
 
         s.on("POST", "app/serviceArea/page", req -> {
@@ -171,7 +185,15 @@ public class ServiceApi {
         });
         s.on("POST", "app/serviceArea/storePage", req -> {
             JsonObject b = req.json();
-            return s.page(api.merchantsOf(b.get("serviceAreaId").getAsString(), b.get("parentId").getAsString()), (int) num(b, "current"), (int) num(b, "size"));
+            Map<String, Object> area = api.area(b.get("serviceAreaId").getAsString());
+            List<Map<String, Object>> stores = new ArrayList<>();
+            for (Map<String, Object> m : api.merchantsOf(b.get("serviceAreaId").getAsString(), b.get("parentId").getAsString())) {
+                // a store lies in its area: its distance from the user (in km, the app adds the unit) is the area's
+                Map<String, Object> c = new LinkedHashMap<>(m);
+                c.put("distance", withDistance(area, num(b, "latitude"), num(b, "longitude")).get("raDistance"));
+                stores.add(c);
+            }
+            return s.page(stores, (int) num(b, "current"), (int) num(b, "size"));
         });
         s.on("POST", "app/serviceArea/feedback", req -> {
             if (req.user == null) return s.expired();
@@ -315,7 +337,7 @@ public class ServiceApi {
     }
 
     /** Great-circle distance in km. */
-    private static double km(double lat1, double lng1, double lat2, double lng2) {
+    static double km(double lat1, double lng1, double lat2, double lng2) {
         double dLat = Math.toRadians(lat2 - lat1), dLng = Math.toRadians(lng2 - lng1);
         double h = Math.sin(dLat / 2) * Math.sin(dLat / 2)
                 + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
