@@ -338,6 +338,34 @@ class RouteTest : AppTest() {
     }
 
     @Test
+    fun typedWaypointsArePickedIntoTheirOwnRows() {
+        val nodes = arrayListOf(BNMapUtils.getNewNode(113.26, 23.10, "我的位置", ""), BNMapUtils.getNewNode(113.299, 23.392, "白云机场", ""))
+        val intent = Intent(ApplicationProvider.getApplicationContext(), PathwaySortActivity::class.java).putParcelableArrayListExtra("nodeList", nodes)
+        val a = Robolectric.buildActivity(PathwaySortActivity::class.java, intent).setup().get()
+        // Robolectric draws no soft keyboard: the screen's visible part is cut to half the window, as the keyboard cuts it
+        shadowOf(org.robolectric.shadows.ShadowDisplay.getDefaultDisplay()).setHeight(a.window.decorView.height / 2)
+        a.window.decorView.viewTreeObserver.dispatchOnGlobalLayout()
+        val rows = a.findViewById<RecyclerView>(R.id.recyclerView)!!
+        val found = a.findViewById<RecyclerView>(R.id.rv_search_poi)!!
+        /** Types into the focused row and picks the suggestion named picked. */
+        fun typeAndPick(typed: String, picked: String) {
+            (rows.findFocus() as TextView).text = typed
+            waitFor { found.isShown && found.childCount > 0 }
+            tap((0 until found.childCount).map { found.getChildAt(it) }.first { picked in texts(it) })
+        }
+        rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.et_name)!!.requestFocus() // touched
+        typeAndPick("太和", "太和服务区")
+        tap(a.findViewById(R.id.iv_add_address)!!) // the new row takes the focus
+        shadowOf(getMainLooper()).idle()
+        typeAndPick("韶关", "韶关大桥服务区")
+        tap(a.findViewById(R.id.tv_sort)!!)
+        assertTrue(a.isFinishing)
+        @Suppress("UNCHECKED_CAST")
+        val route = shadowOf(a).resultIntent.getSerializableExtra("result") as List<PathwayBean>
+        assertEquals(listOf("我的位置", "太和服务区", "韶关大桥服务区", "白云机场"), route.map { it.name })
+    }
+
+    @Test
     fun roadSectionIsTheLineBufferedByAThousandthOfADegreeStrictlyInside() {
         val s = RoadSection.fromJSON(JSONObject("""{"section_name":"广深","point_list":[{"lon":113.0,"lat":23.0},{"lon":113.1,"lat":23.0}]}"""))
         assertEquals("广深", s.name)

@@ -74,14 +74,6 @@ public class MyAdapter extends RecyclerView.Adapter<MyAdapter.ViewHolder> {
         } else {
             holder.iv_delete.setVisibility(View.GONE);
         }
-        // Focus is only granted here and is never cleared when getFocus is false, so a recycled
-        // view keeps its earlier focus state.
-        if (pathwayBean.getFocus()) {
-            holder.et_name.setFocusable(true);
-            holder.et_name.setFocusableInTouchMode(true);
-            holder.et_name.requestFocus();
-        }
-
         // The listeners capture the position at bind time. It stays correct only if the list is
         // rebound after rows are inserted, deleted or moved.
         holder.iv_delete.setOnClickListener(v -> listener.onDelete(position));
@@ -90,6 +82,14 @@ public class MyAdapter extends RecyclerView.Adapter<MyAdapter.ViewHolder> {
                 listener.onFocus(position, view);
             }
         });
+
+        // Focus is only granted here and is never cleared when getFocus is false, so a recycled
+        // view keeps its earlier focus state.
+        if (pathwayBean.getFocus()) {
+            holder.et_name.setFocusable(true);
+            holder.et_name.setFocusableInTouchMode(true);
+            holder.et_name.requestFocus();
+        }
 
         holder.watcher = new TextWatcher() {
             @Override
