@@ -201,4 +201,36 @@ class RescueTest : AppTest() {
         val cert = (r["verificationList"] as List<Map<String, Any>>).last()
         assertEquals(listOf("type_certificate", "张三", listOf(rescue.files.last())), listOf(cert["type"], cert["cardOwner"], cert["images"]))
     }
+
+    @Test
+    fun rejectedExitPhotosAreRetriedWithOneAddTile() {
+        val id = applyForRescue().getStringExtra("id")!!
+        val r = rescue.rescues.getValue(id)
+        r["memberType"] = "GOLD"
+        rescue.finish(id)
+        @Suppress("UNCHECKED_CAST")
+        (r["verificationList"] as MutableList<Map<String, Any>>) += mutableMapOf("type" to "type_image", "images" to listOf("rescue/exit.jpg"), "recueSection" to "COOPERATION",
+            "verifyState" to "VERIFY_FAIL", "rejectReason" to "照片不清晰")
+        r["verifyState"] = "VERIFY_FAIL"
+
+        val list = start(RescueVerifyActivity::class.java)
+        tap(rows(list), 0, R.id.clDetails)
+        val verify = start(UploadVerifyActivity2::class.java, next(list))
+        val step1 = verify.carImgFragment.requireView()
+        val grid = step1.requireViewById<RecyclerView>(R.id.rv)
+        waitFor { step1.requireViewById<View>(R.id.tv_ok).visibility == View.VISIBLE }
+        assertEquals(2, grid.adapter!!.itemCount) // the rejected photo and one add tile
+        addPhoto(grid, "exit_again_1.jpg")
+        waitFor { grid.adapter!!.itemCount == 3 }
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1)) // the gallery opens once per 600 ms
+        addPhoto(grid, "exit_again_2.jpg")
+        waitFor { grid.adapter!!.itemCount == 4 }
+        val shown = (grid.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.map { (it as LocalMedia).path }
+        tap(grid, shown.indexOfFirst { it.endsWith("exit_again_1.jpg") }, R.id.iv_delete)
+        tap(step1.requireViewById<View>(R.id.tv_ok))
+        waitFor { verify.isFinishing }
+        @Suppress("UNCHECKED_CAST")
+        val v = (r["verificationList"] as List<Map<String, Any>>).last()
+        assertEquals(listOf("rescue/exit.jpg", rescue.files.single { it.endsWith("exit_again_2.jpg") }), v["images"])
+    }
 }

@@ -220,7 +220,7 @@ class RescueUploadCarImgFragment :
                     binding.tvReason.text = rejectReason
                     binding.llRejectReason.visibility = View.VISIBLE
                     // 如果重新可以新上传需要重新添加写入
-                    if (datas.size < 9) {
+                    if (!isEmpty && datas.size < 9) {
                         addEmptyView()
                     }
                     cardAdapter.showDelete = true
