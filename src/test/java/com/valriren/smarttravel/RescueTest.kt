@@ -176,14 +176,20 @@ class RescueTest : AppTest() {
         assertEquals(listOf("type_image", listOf(rescue.files.last())), listOf(v["type"], v["images"]))
     }
 
-    @Test
-    fun writeOffCertificateIsStoredWithItsImages() {
+    /** A GOLD member's finished rescue whose write-off holds an exit photo entry (with the given fields): its id and record. */
+    private fun finishedGoldRescue(vararg exit: Pair<String, Any>): Pair<String, MutableMap<String, Any>> {
         val id = applyForRescue().getStringExtra("id")!!
         val r = rescue.rescues.getValue(id)
         r["memberType"] = "GOLD"
         rescue.finish(id)
         @Suppress("UNCHECKED_CAST")
-        (r["verificationList"] as MutableList<Map<String, Any>>) += mutableMapOf("type" to "type_image", "images" to listOf("rescue/exit.jpg"), "recueSection" to "COOPERATION")
+        (r["verificationList"] as MutableList<Map<String, Any>>) += mutableMapOf("type" to "type_image", "images" to listOf("rescue/exit.jpg"), "recueSection" to "COOPERATION", *exit)
+        return id to r
+    }
+
+    @Test
+    fun writeOffCertificateIsStoredWithItsImages() {
+        val (id, r) = finishedGoldRescue()
         rescue.verifyExitImages(id)
 
         val list = start(RescueVerifyActivity::class.java)
@@ -204,13 +210,7 @@ class RescueTest : AppTest() {
 
     @Test
     fun rejectedExitPhotosAreRetriedWithOneAddTile() {
-        val id = applyForRescue().getStringExtra("id")!!
-        val r = rescue.rescues.getValue(id)
-        r["memberType"] = "GOLD"
-        rescue.finish(id)
-        @Suppress("UNCHECKED_CAST")
-        (r["verificationList"] as MutableList<Map<String, Any>>) += mutableMapOf("type" to "type_image", "images" to listOf("rescue/exit.jpg"), "recueSection" to "COOPERATION",
-            "verifyState" to "VERIFY_FAIL", "rejectReason" to "照片不清晰")
+        val (_, r) = finishedGoldRescue("verifyState" to "VERIFY_FAIL", "rejectReason" to "照片不清晰")
         r["verifyState"] = "VERIFY_FAIL"
 
         val list = start(RescueVerifyActivity::class.java)

@@ -300,11 +300,24 @@ class RouteTest : AppTest() {
         assertEquals(600.0, route["duration"].asDouble, 0.0)
     }
 
-    @Test
-    fun waypointsBlankBlocksReturnAndAtMost16() {
+    /** The waypoint screen from 我的位置 to 白云机场, as the route plan opens it. */
+    private fun startWaypoints(): PathwaySortActivity {
         val nodes = arrayListOf(BNMapUtils.getNewNode(113.26, 23.10, "我的位置", ""), BNMapUtils.getNewNode(113.299, 23.392, "白云机场", ""))
         val intent = Intent(ApplicationProvider.getApplicationContext(), PathwaySortActivity::class.java).putParcelableArrayListExtra("nodeList", nodes)
-        val a = Robolectric.buildActivity(PathwaySortActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(PathwaySortActivity::class.java, intent).setup().get()
+    }
+
+    /** Taps 完成 and returns the names of the route handed back. */
+    private fun tapDone(a: PathwaySortActivity): List<String> {
+        tap(a.findViewById(R.id.tv_sort)!!)
+        assertTrue(a.isFinishing)
+        @Suppress("UNCHECKED_CAST")
+        return (shadowOf(a).resultIntent.getSerializableExtra("result") as List<PathwayBean>).map { it.name }
+    }
+
+    @Test
+    fun waypointsBlankBlocksReturnAndAtMost16() {
+        val a = startWaypoints()
         tap(a.findViewById<View>(R.id.tv_sort)!!)
         assertFalse(a.isFinishing)
         assertEquals("请选择下方搜索地址", toast())
@@ -320,9 +333,7 @@ class RouteTest : AppTest() {
     fun waypointsPickedFromHistoryKeepTheirNamesWhenAddedAndReversed() {
         val dao = HistoryPoiDatabase.getInstance(ApplicationProvider.getApplicationContext()).historyPoiEntityDao()
         io { dao.deleteAll(); dao.insert(HistoryPoiEntity(1L, "广州塔", 23.106, 113.324, "")); dao.insert(HistoryPoiEntity(2L, "白云山", 23.185, 113.301, "")) }
-        val nodes = arrayListOf(BNMapUtils.getNewNode(113.26, 23.10, "我的位置", ""), BNMapUtils.getNewNode(113.299, 23.392, "白云机场", ""))
-        val intent = Intent(ApplicationProvider.getApplicationContext(), PathwaySortActivity::class.java).putParcelableArrayListExtra("nodeList", nodes)
-        val a = Robolectric.buildActivity(PathwaySortActivity::class.java, intent).setup().get()
+        val a = startWaypoints()
         val history = a.findViewById<RecyclerView>(R.id.rvHistory)!!
         waitFor { history.adapter!!.itemCount == 3 } // two places and the footer
         fun pick(name: String) = tap((0 until history.childCount).map { history.getChildAt(it) }.first { name in texts(it) }.findViewById(R.id.ll_content)!!)
@@ -330,18 +341,12 @@ class RouteTest : AppTest() {
         tap(a.findViewById(R.id.iv_add_address)!!)
         pick("白云山")
         tap(a.findViewById(R.id.iv_sort)!!)
-        tap(a.findViewById(R.id.tv_sort)!!)
-        assertTrue(a.isFinishing)
-        @Suppress("UNCHECKED_CAST")
-        val route = shadowOf(a).resultIntent.getSerializableExtra("result") as List<PathwayBean>
-        assertEquals(listOf("白云机场", "白云山", "广州塔", "我的位置"), route.map { it.name })
+        assertEquals(listOf("白云机场", "白云山", "广州塔", "我的位置"), tapDone(a))
     }
 
     @Test
     fun typedWaypointsArePickedIntoTheirOwnRows() {
-        val nodes = arrayListOf(BNMapUtils.getNewNode(113.26, 23.10, "我的位置", ""), BNMapUtils.getNewNode(113.299, 23.392, "白云机场", ""))
-        val intent = Intent(ApplicationProvider.getApplicationContext(), PathwaySortActivity::class.java).putParcelableArrayListExtra("nodeList", nodes)
-        val a = Robolectric.buildActivity(PathwaySortActivity::class.java, intent).setup().get()
+        val a = startWaypoints()
         // Robolectric draws no soft keyboard: the screen's visible part is cut to half the window, as the keyboard cuts it
         shadowOf(org.robolectric.shadows.ShadowDisplay.getDefaultDisplay()).setHeight(a.window.decorView.height / 2)
         a.window.decorView.viewTreeObserver.dispatchOnGlobalLayout()
@@ -358,11 +363,7 @@ class RouteTest : AppTest() {
         tap(a.findViewById(R.id.iv_add_address)!!) // the new row takes the focus
         shadowOf(getMainLooper()).idle()
         typeAndPick("韶关", "韶关大桥服务区")
-        tap(a.findViewById(R.id.tv_sort)!!)
-        assertTrue(a.isFinishing)
-        @Suppress("UNCHECKED_CAST")
-        val route = shadowOf(a).resultIntent.getSerializableExtra("result") as List<PathwayBean>
-        assertEquals(listOf("我的位置", "太和服务区", "韶关大桥服务区", "白云机场"), route.map { it.name })
+        assertEquals(listOf("我的位置", "太和服务区", "韶关大桥服务区", "白云机场"), tapDone(a))
     }
 
     @Test
