@@ -118,6 +118,7 @@ class RescueTest : AppTest() {
     fun notAtTheSceneForwardsTheQrCodeWithMaskedPhoneAndPlate() {
         val form = start(RescueActivity::class.java)
         waitFor { form.binding.etCarNum.text.toString() == plate }
+        settle() // the plate's lookup lays the form out anew
         tap(form.binding.radioNo)
         tap(form.binding.tvOk)
         shadowOf(getMainLooper()).idle() // the forward dialog is laid out
@@ -196,7 +197,7 @@ class RescueTest : AppTest() {
         tap(rows(list), 0, R.id.clDetails)
         val verify = start(UploadVerifyActivity2::class.java, next(list))
         val step2 = verify.veifyImgFragment.requireView()
-        waitFor { step2.requireViewById<View>(R.id.tv_ok).visibility == View.VISIBLE }
+        settle() // the rescue's details fill both steps
         addPhoto(step2.requireViewById(R.id.rv), "invoice.jpg")
         waitFor { step2.requireViewById<RecyclerView>(R.id.rv).adapter!!.itemCount == 2 }
         listOf(R.id.et_unit_name to "粤运拖车", R.id.et_card_user to "张三", R.id.et_bank_num to "工商银行", R.id.et_card_num to "6222000011112222")
@@ -218,7 +219,7 @@ class RescueTest : AppTest() {
         val verify = start(UploadVerifyActivity2::class.java, next(list))
         val step1 = verify.carImgFragment.requireView()
         val grid = step1.requireViewById<RecyclerView>(R.id.rv)
-        waitFor { step1.requireViewById<View>(R.id.tv_ok).visibility == View.VISIBLE }
+        settle() // the rescue's details fill both steps
         assertEquals(2, grid.adapter!!.itemCount) // the rejected photo and one add tile
         addPhoto(grid, "exit_again_1.jpg")
         waitFor { grid.adapter!!.itemCount == 3 }
