@@ -121,6 +121,15 @@ class RouteTest : AppTest() {
     }
 
     @Test
+    fun sortSwapsStartAndEndAndPlansTheReversedNodes() {
+        val a = plan()
+        tap(a.findViewById<View>(R.id.iv_sort)!!)
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(listOf("白云机场", "我的位置"), listOf(R.id.tv_start_node, R.id.tv_end_node).map { a.findViewById<TextView>(it)!!.text.toString() })
+        assertEquals(listOf("白云机场", "我的位置"), BaiduNaviManagerFactory.getRoutePlanManager().nodes.map { it.name })
+    }
+
+    @Test
     fun pickedCarSwitchesPlateRestrictionOnAndReplans() {
         post("app/userCar/v2/saveOrUpdate", signIn(), """{"carNumber":"粤A12345","carType":"1"}""")
         val a = plan()

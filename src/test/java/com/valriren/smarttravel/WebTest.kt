@@ -159,10 +159,11 @@ class WebTest : AppTest() {
         val png = ByteArrayOutputStream().also { Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         shadowOf(webView).setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.IMAGE_TYPE,
             "data:image/png;base64," + Base64.encodeToString(png.toByteArray(), Base64.NO_WRAP)))
-        val saved = ByteArrayOutputStream()
+        var closed = false // the album's stream is written on a worker thread, and closed once the PNG is whole
+        val saved = object : ByteArrayOutputStream() { override fun close() { closed = true } }
         shadowOf(a.contentResolver).registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), saved)
         webView.showContextMenu() // what a long press ends in
-        waitFor { saved.size() > 0 }
+        waitFor { closed }
         assertEquals(3, BitmapFactory.decodeByteArray(saved.toByteArray(), 0, saved.size()).height)
     }
 

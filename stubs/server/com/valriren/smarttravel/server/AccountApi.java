@@ -138,6 +138,7 @@ public class AccountApi {
             d.put("wxOpenid", "");
             d.put("isAuth", account.idCardNumber != null);
             d.put("levelName", MineApi.LEVELS[MineApi.of(s).level(account.userId)][1]);
+            d.put("levelExpireTime", MineApi.levelExpireTime());
             if (account.idCardNumber != null) {
                 d.put("idCardNumber", a.out(account.idCardNumber));
                 d.put("name", a.out(account.name));

@@ -116,6 +116,21 @@ public class BackEndServer {
         AccountApi.register(this);
     }
 
+    /** Keeps a plain picture (one colour, 320×180) in the file store under name: a camera still or a guide cover. */
+    public void keepPicture(String name, int rgb) {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(320, 180, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        int[] pixels = new int[320 * 180];
+        java.util.Arrays.fill(pixels, rgb);
+        img.setRGB(0, 0, 320, 180, pixels, 0, 320);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(img, "jpg", out);
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        files.put(name, out.toByteArray());
+    }
+
     /** The host to give the app's setting, e.g. http://127.0.0.1:8080/ */
     public String url() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";

@@ -36,6 +36,11 @@ public class MineApi {
     /** Levels by the points they start at. */
     static final String[][] LEVELS = {{"L1", "普通会员", "0"}, {"L2", "白银会员", "100"}, {"L3", "黄金会员", "500"}};
 
+    /** The day the user's level ends: a level is held for the calendar year. */
+    static String levelExpireTime() {
+        return java.time.Year.now() + "-12-31";
+    }
+
     /** The index in LEVELS of the highest level the user's points reach. */
     int level(String userId) {
         int have = points.getOrDefault(userId, 0), at = 0;
@@ -78,8 +83,14 @@ public class MineApi {
         return String.valueOf(nextId++);
     }
 
+    private final BackEndServer s;
+
+    private MineApi(BackEndServer s) {
+        this.s = s;
+    }
+
     static void register(BackEndServer s) {
-        MineApi m = new MineApi();
+        MineApi m = new MineApi(s);
         ALL.put(s, m);
         m.rules.add(new Rule("r1", "2", "signIn", "每日签到", 10));
         m.rules.add(new Rule("r2", "1", "bindingBehavior", "绑定车辆", 50));
@@ -263,6 +274,7 @@ public class MineApi {
                 level.put("levelName", LEVELS[i][1]);
                 level.put("upgradePoints", LEVELS[i][2]);
                 level.put("sort", i + 1);
+                if (i == at) level.put("levelExpireTime", levelExpireTime());
                 // the way up from the member's level: to this level, or for a level reached to the next (the top stays)
                 int next = Math.min(Math.max(i, at + 1), LEVELS.length - 1);
                 level.put("upLevel", Map.of("currLevelName", LEVELS[at][1], "nextLevelName", LEVELS[next][1],
@@ -409,6 +421,7 @@ public class MineApi {
         guide.put("title", title);
         guide.put("city", "广州市");
         guide.put("coverImage", "guide/" + id + ".jpg");
+        s.keepPicture("guide/" + id + ".jpg", 0x2E7D32);
         guide.put("loveNum", "0");
         guide.put("numberofCollections", "0");
         guide.put("lat", lat);

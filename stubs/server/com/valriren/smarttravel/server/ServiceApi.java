@@ -140,6 +140,8 @@ public class ServiceApi {
         dev.put("serverAreaId", "fwq1");
         dev.put("serverType", "PRD");
         api.devices.add(dev);
+        s.keepPicture("spy/dev-9.jpg", 0x607D8B);
+        s.keepPicture("spy/dev-9-blur.jpg", 0x90A4AE);
         api.addStation("oil-1", "天河中石化加油站", "加油站", 23.13, 113.33, "YY", "00:00-24:00");
         api.addStation("oil-2", "白云中石油加油站", "加油站", 23.20, 113.28, "BD", "06:00-22:00");
         Map<String, Object> charge = api.addStation("chg-1", "天河充电站", "充电站", 23.12, 113.34, "TL", "00:00-24:00");

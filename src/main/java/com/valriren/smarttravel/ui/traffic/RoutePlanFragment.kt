@@ -423,16 +423,14 @@ class RoutePlanFragment : BaseMvvmFragment<RoutePlanViewModel, FragmentRoutePlan
             addAddressView(666)
         }
         binding.ivSort.setOnClickListener {
-            // Only the first tap acts while isReIn stays true. It sets the reverse flags before
-            // setPlanData(0) and routePlan read them.
+            // Only the first tap acts while isReIn stays true.
             if (isReIn) return@setOnClickListener
             isReIn = true
             isReverse = true
             NaviPlanActivity2.isClickSort  = true
             // (The first commit also swapped sortLayout.ivEndGone / ivEndVisible here; this layout has
             // no such icons.)
-            setPlanData(0)
-            routePlan()
+            reversePlan()
         }
         binding.ivGoHome.setOnClickListener {
             // Going home closes the plan screen. (The first commit held here a block of another app:
