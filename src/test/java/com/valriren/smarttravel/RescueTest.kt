@@ -77,6 +77,7 @@ class RescueTest : AppTest() {
     private fun applyForRescue(): Intent {
         val form = start(RescueActivity::class.java)
         waitFor { form.binding.etCarNum.text.toString() == plate && form.uiVM.vehicleInfoStateLiveData.value != null }
+        settle() // the home data's answer fills the card pager above the form and lays the form out anew
         assertEquals("13800000001", form.binding.etPhone.text.toString())
         tap(form.binding.tvPassengerNum)
         tap(ShadowDialog.getLatestDialog().requireViewById(R.id.recyclerView), 2)
@@ -155,6 +156,7 @@ class RescueTest : AppTest() {
         val progress = start(RescueProgressActivity::class.java, Intent().putExtra("id", id))
         val plan = progress.binding.rv.adapter!!
         waitFor { plan.itemCount > 0 }
+        settle() // the trajectory's answer fills the page above 更多
         assertEquals(2, plan.itemCount)
         tap(progress.binding.ivMore)
         assertEquals(4, plan.itemCount)
@@ -164,6 +166,7 @@ class RescueTest : AppTest() {
     fun exitPhotosUploadedFromTheProgressScreenAreSavedOnTheRescue() {
         val id = applyForRescue().getStringExtra("id")!!
         val progress = start(RescueProgressActivity::class.java, Intent().putExtra("id", id))
+        settle() // the rescue's details fill the page above 在现场
         tap(progress.binding.radioYes)
         tap(progress.binding.tvOk)
         val upload = start(RescueUploadImgActivity::class.java, next(progress))

@@ -284,6 +284,7 @@ class ServiceTest : AppTest() {
         val rv = screen.requireViewById<RecyclerView>(R.id.rv)
         val results = rv.adapter as OilChargeSearchAdapter
         waitFor { results.data.isNotEmpty() }
+        settle() // the typed keyword and the tap each search: the later answer sets the list again
         assertEquals(listOf("天河中石化加油站"), results.data.map { it.name })
         tap(rv.row(0))
         val open = shadowOf(screen).nextStartedActivity

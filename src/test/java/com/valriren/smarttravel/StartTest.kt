@@ -161,10 +161,14 @@ class StartTest : AppTest() {
         server.publicValues["IMAGE_VERSION"] = "20261217"
         server.publicValues["MOBILE_LOGIN_ENCRYPT"] = ""
         try {
-            start(MainActivity::class.java)
+            val main = start(MainActivity::class.java)
             val sp = SPUtils.getInstance()
-            waitFor { sp.getString("key_image_version") == "20261217" && sp.contains("key_phone_number_jm") && sp.contains("checkLoginUserWhetherOaUser，") }
+            waitFor { sp.getString("key_image_version") == "20261217" && sp.contains("key_phone_number_jm") && sp.contains("checkLoginUserWhetherOaUser，") && sp.contains("key_map_jt_logo") }
             assertEquals(server.publicValues["MAP_BD_LOGO"], sp.getString("key_map_bd_logo"))
+            // the travel map shows both logos while their switches are on
+            main.findViewById<BottomNavigationView>(R.id.nav_view)!!.selectedItemId = R.id.navigation_dashboard
+            idleFor(200)
+            assertTrue(listOf(R.id.ll_bd, R.id.iv_jt).all { main.findViewById<View>(it)!!.isShown })
             assertEquals("智慧出行提醒您", sp.getString("key_voice_play_title"))
             assertEquals("0", sp.getString("key_phone_number_jm")) // empty means off
             assertTrue(sp.getBoolean("checkLoginUserWhetherOaUser，"))

@@ -99,8 +99,8 @@ public class BackEndServer {
         server.createContext("/", this::handle);
         server.start();
         publicValues.put("IMAGE_VERSION", "20231228");
-        publicValues.put("MAP_JT_LOGO", url() + "pic/logo/jt.png");
-        publicValues.put("MAP_BD_LOGO", url() + "pic/logo/bd.png");
+        publicValues.put("MAP_JT_LOGO", "1");
+        publicValues.put("MAP_BD_LOGO", "1");
         publicValues.put("VOICE_PLAY_TITLE", "智慧出行提醒您");
         publicValues.put("THREED_MAP", "0");
         publicValues.put("THREE_MAP_ALL_DATA", "[]");
@@ -116,7 +116,7 @@ public class BackEndServer {
         AccountApi.register(this);
     }
 
-    /** Keeps a plain picture (one colour, 320×180) in the file store under name: a camera still or a guide cover. */
+    /** Keeps a plain picture (one colour, 320×180, in the format its name ends in) in the file store under name: a camera still, a guide or article cover. */
     public void keepPicture(String name, int rgb) {
         java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(320, 180, java.awt.image.BufferedImage.TYPE_INT_RGB);
         int[] pixels = new int[320 * 180];
@@ -124,7 +124,7 @@ public class BackEndServer {
         img.setRGB(0, 0, 320, 180, pixels, 0, 320);
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
         try {
-            javax.imageio.ImageIO.write(img, "jpg", out);
+            javax.imageio.ImageIO.write(img, name.substring(name.lastIndexOf('.') + 1), out);
         } catch (IOException e) {
             throw new java.io.UncheckedIOException(e);
         }

@@ -15,13 +15,18 @@ public class StartApi {
 
     /** The home page's articles: id, title, coverImage (below the image host), lat, lng, tag. */
     public final List<Map<String, Object>> articles = new ArrayList<>();
+    private final BackEndServer s;
+
+    private StartApi(BackEndServer s) {
+        this.s = s;
+    }
 
     public static StartApi of(BackEndServer s) {
         return BY_SERVER.get(s);
     }
 
     static void register(BackEndServer s) {
-        StartApi api = new StartApi();
+        StartApi api = new StartApi(s);
         BY_SERVER.put(s, api);
         api.add("1", "广州塔夜游攻略", "article/1.png", 23.1066, 113.3245, "景点");
         api.add("2", "从化温泉自驾线路", "article/2.png", 23.5486, 113.5866, "自驾");
@@ -52,6 +57,7 @@ public class StartApi {
         a.put("id", id);
         a.put("title", title);
         a.put("coverImage", coverImage);
+        s.keepPicture(coverImage, 0x1565C0);
         a.put("lat", lat);
         a.put("lng", lng);
         a.put("tagClassLevelList", List.of(Map.of("id", id, "tagClassName", tag)));
