@@ -82,9 +82,24 @@ abstract class AppTest {
         return token
     }
 
+    private val calls get() = ServiceCreator::class.java.getDeclaredField("client").run { isAccessible = true; get(ServiceCreator) as OkHttpClient }.dispatcher
+
+    /**
+     * Runs start with the app's requests held until it returns, as on a device, where a screen is laid out before its
+     * answers come; here the replacement can answer before the request has even suspended, inside the screen's onCreate.
+     */
+    fun <T> answersAfter(start: () -> T): T {
+        val max = calls.maxRequests
+        okhttp3.Dispatcher::class.java.getDeclaredField("maxRequests").apply { isAccessible = true }.setInt(calls, 0)
+        try {
+            return start()
+        } finally {
+            calls.maxRequests = max // sends the held requests
+        }
+    }
+
     /** Runs the main looper until the app's requests are all answered. */
     fun settle() {
-        val calls = ServiceCreator::class.java.getDeclaredField("client").run { isAccessible = true; get(ServiceCreator) as OkHttpClient }.dispatcher
         fun idleThenCount() = shadowOf(getMainLooper()).idle().let { calls.runningCallsCount() + calls.queuedCallsCount() }
         // counted twice: an answer that came in just before the first count runs, and may start another request
         waitFor { idleThenCount() == 0 && idleThenCount() == 0 }

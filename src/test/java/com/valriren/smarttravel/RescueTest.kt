@@ -50,7 +50,7 @@ class RescueTest : AppTest() {
         AppLocUtils.bdLocation = BDLocation().apply { setAddr(Address("广州市天河区天河路1号", "广东省", "广州市", "天河区")) }
     }
 
-    private fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent()): T = Robolectric.buildActivity(cls, intent).setup().get()
+    private fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent()): T = answersAfter { Robolectric.buildActivity(cls, intent).setup().get() }
 
 
     /** Taps the view [id] of row [pos] of a list, as a finger does once the list has laid the row out. */

@@ -79,6 +79,7 @@ class ServiceTest : AppTest() {
     private fun openArea(name: String): ServiceAreaActivity {
         val screen = Robolectric.buildActivity(ServiceAreaActivity::class.java).setup().get()
         waitFor { screen.myAdapter.data.size == 4 }
+        settle() // the screen's own first details requests (for no area) answer too, and would replace the tapped area's
         val row = screen.myAdapter.data.indexOfFirst { it.serviceareaName == name }
         val rv = screen.requireViewById<RecyclerView>(R.id.rv)
         tap(rv.row(row).requireViewById<View>(R.id.clDetails))
