@@ -140,6 +140,7 @@ class RouteTest : AppTest() {
         val dialog = ShadowDialog.getLatestDialog()
         val cars = dialog.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv)!!
         waitFor { cars.adapter!!.itemCount == 2 && cars.childCount > 0 } // the car, then the "add" footer
+        settle() // the screen's own car list may still come and set the open dialog's rows again
         tap(cars.getChildAt(0))
         tap(dialog.findViewById<View>(R.id.iv_back)!!)
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1))
