@@ -82,7 +82,7 @@ abstract class AppTest {
         return token
     }
 
-    private val calls get() = ServiceCreator::class.java.getDeclaredField("client").run { isAccessible = true; get(ServiceCreator) as OkHttpClient }.dispatcher
+    private val calls by lazy { ServiceCreator::class.java.getDeclaredField("client").run { isAccessible = true; get(ServiceCreator) as OkHttpClient }.dispatcher }
 
     /**
      * Runs start with the app's requests held until it returns, as on a device, where a screen is laid out before its
