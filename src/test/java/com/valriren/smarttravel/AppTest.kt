@@ -109,15 +109,19 @@ abstract class AppTest {
     fun next(from: Activity): Intent = shadowOf(from).nextStartedActivity ?: error("nothing started")
 
     /**
-     * Taps a view as a person would: fails when it is not shown, has no size or lies outside the window
-     * (a scrolling parent first brings it in, as a person scrolls), then clicks it.
+     * Taps a view as a person would: waits until it is shown, has a size and lies inside the window (a scrolling parent
+     * first brings it in, as a person scrolls), then clicks it; fails, naming what it lacks, when it never gets there.
      */
     fun tap(view: View) {
-        assertTrue("not shown: $view", view.isShown)
-        assertTrue("no size: $view", view.width > 0 && view.height > 0)
-        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-        shadowOf(getMainLooper()).idle()
-        assertTrue("outside the window: $view", view.getGlobalVisibleRect(Rect()))
+        fun lack(): String? {
+            if (!view.isShown) return "not shown"
+            if (view.width <= 0 || view.height <= 0) return "no size"
+            view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+            shadowOf(getMainLooper()).idle()
+            return if (view.getGlobalVisibleRect(Rect())) null else "outside the window"
+        }
+        var lacks: String? = null
+        waitFor({ "$lacks: $view" }) { lack().also { lacks = it } == null }
         view.performClick()
     }
 
@@ -141,10 +145,10 @@ abstract class AppTest {
     }
 
     /** Runs the main looper until done() holds (Retrofit answers on OkHttp's thread). */
-    fun waitFor(done: () -> Boolean) {
+    fun waitFor(why: () -> String = { "timed out" }, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!done()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
+            assertTrue(why(), System.currentTimeMillis() < end)
             shadowOf(getMainLooper()).idle()
             Thread.sleep(10)
         }
