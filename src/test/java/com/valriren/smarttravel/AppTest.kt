@@ -144,7 +144,7 @@ abstract class AppTest {
         return result!!.getOrThrow()
     }
 
-    /** Runs the main looper until done() holds (Retrofit answers on OkHttp's thread). */
+    /** Runs the main looper until done() holds (Retrofit answers on OkHttp's thread); past 10 s it fails with why(). */
     fun waitFor(why: () -> String = { "timed out" }, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!done()) {
