@@ -59,8 +59,7 @@ class StartTest : AppTest() {
 
     private fun idleFor(ms: Long) = shadowOf(getMainLooper()).idleFor(Duration.ofMillis(ms))
 
-    // a dialog is laid out on the next frame, once it is on the screen
-    private fun click(dialog: android.app.Dialog, id: Int) = shadowOf(getMainLooper()).idle().let { tap(dialog.findViewById<TextView>(id)!!) }
+    private fun click(dialog: android.app.Dialog, id: Int) = tap(dialog.findViewById<TextView>(id)!!)
 
     private fun webUrl(main: MainActivity): String {
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
