@@ -49,17 +49,19 @@ public class TrafficFlowSDK {
     public static String getRoadSectionsJson(){
         if(ROAD_SECTIONS == null) return "[]";
         JSONArray validSections = new JSONArray();
-        for (RoadSection item : ROAD_SECTIONS) {
-            JSONObject itemJson = item.toJSON();
-            validSections.put(itemJson);
+        synchronized (ROAD_SECTIONS) {
+            for (RoadSection item : ROAD_SECTIONS) {
+                JSONObject itemJson = item.toJSON();
+                validSections.put(itemJson);
+            }
         }
         return validSections.toString();
     }
     /**
-     * Returns the live list, which is cleared and refilled whenever a fetch succeeds.
+     * Returns a copy taken under the lock, so a fetch refilling the list cannot disturb callers.
      */
     public static ArrayList<RoadSection> getRoadSections(){
-        return ROAD_SECTIONS;
+        synchronized (ROAD_SECTIONS) { return new ArrayList<>(ROAD_SECTIONS); }
     }
     private static void updateRoadSections(){
         // Created once and reused for every fetch.
@@ -96,10 +98,12 @@ public class TrafficFlowSDK {
                     // Cleared only after the code check passes, so rejected responses keep the
                     // previous sections. An exception partway through leaves only the sections
                     // added so far.
-                    ROAD_SECTIONS.clear();
-                    for (int i = 0; i < data.length(); i++) {
-                        JSONObject item = data.getJSONObject(i);
-                        ROAD_SECTIONS.add(RoadSection.fromJSON(item));
+                    synchronized (ROAD_SECTIONS) {
+                        ROAD_SECTIONS.clear();
+                        for (int i = 0; i < data.length(); i++) {
+                            JSONObject item = data.getJSONObject(i);
+                            ROAD_SECTIONS.add(RoadSection.fromJSON(item));
+                        }
                     }
                     Log.i(TAG, "updateRoadSections success!");
                 } catch (Exception e) {
@@ -113,10 +117,12 @@ public class TrafficFlowSDK {
      * order, so where they overlap the earliest wins. Returns null when none match.
      */
     public static RoadSection matchRoadSection(double x,double y){
-        if(ROAD_SECTIONS.isEmpty()) return null;
-        for (RoadSection section : ROAD_SECTIONS) {
-            if(section.containsPoint(x,y)){
-                return section;
+        synchronized (ROAD_SECTIONS) {
+            if(ROAD_SECTIONS.isEmpty()) return null;
+            for (RoadSection section : ROAD_SECTIONS) {
+                if(section.containsPoint(x,y)){
+                    return section;
+                }
             }
         }
         return null;
