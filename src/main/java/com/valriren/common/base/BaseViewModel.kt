@@ -16,6 +16,7 @@ import com.google.gson.JsonParseException
 import java.io.IOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -87,6 +88,7 @@ abstract class BaseViewModel : ViewModel() {
             errorMsg?.invoke(e.message())
            ToastUtils.getInstance().show(processMessage(e.message))
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             ToastUtils.getInstance().show(processMessage(e.message))
         } finally {
             complete?.invoke()
@@ -130,6 +132,7 @@ abstract class BaseViewModel : ViewModel() {
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             NetLog.e("BaseViewModel Exception   " + e.message)
             when (e) {
 
@@ -168,7 +171,7 @@ abstract class BaseViewModel : ViewModel() {
                         //550 时将错误体解析为 BaseResult
                         if (httpException.code() == 550) {
                             // The error body can be read only once, so it is kept in body and
-                            // parsed from there. A read failure lands in the IOException catch
+                            // parsed from there. A read or parse failure lands in the catch
                             // below.
                             val body = errorIs?.string()
                             NetLog.e("body  $body")
@@ -190,7 +193,7 @@ abstract class BaseViewModel : ViewModel() {
                             }
                         }
 
-                    } catch (ex: IOException) {
+                    } catch (ex: Exception) {
                         ex.printStackTrace()
                     }
                 }
