@@ -49,11 +49,13 @@ class CommonDialog : Dialog {
     constructor(context: Context, spanned: Spanned?) : super(context, R.style.custom_dialog) {
         mContext = context
         this.spanned = spanned
+        initView()
     }
 
     constructor(context: Context, content: String?) : super(context, R.style.custom_dialog) {
         mContext = context
         this.content = content
+        initView()
     }
 
     constructor(context: Context, content: String = "", isOnlyOK:Boolean ,txtConfirm: String = "") : super(context, R.style.custom_dialog) {
@@ -142,9 +144,6 @@ class CommonDialog : Dialog {
     }
 
 
-    /**
-     * Needs binding, which only initView sets. Calling this before then throws.
-     */
     fun setTv_title(title: String?) {
         binding.tvTitle.text = title
     }
