@@ -144,10 +144,13 @@ public class CommonListDialog extends Dialog implements View.OnClickListener {
      * Looks the view up itself when initView has not stored it yet.
      */
     public void setTv_title(String title) {
+        this.title = title;
         if (tv_title == null) {
             tv_title = findViewById(R.id.tv_title);
         }
-        tv_title.setText(title);
+        if (tv_title != null) {
+            tv_title.setText(title);
+        }
     }
 
     @Override
