@@ -61,7 +61,10 @@ public class LoggingInterceptor implements Interceptor {
         } catch (IllegalStateException e) {
             Log.i("LoggingInterceptor", "---------------Exception--------------------------- " + e.getMessage());
         } catch (Throwable e) {
-            // any other failure hands back whatever response was obtained
+            // a failed call is rethrown; any later failure hands back the response obtained
+            if (response == null) {
+                throw e;
+            }
             return response;
         }
 
