@@ -45,7 +45,7 @@ object ServiceCreator {
             val host = System.getProperty(HostConstants.HOST_PROPERTY)
             chain.proceed(
                 if (host == null || request.url.host != "api.example") request
-                else request.newBuilder().url(host.trimEnd('/') + request.url.encodedPath).build()
+                else request.newBuilder().url(host.trimEnd('/') + request.url.encodedPath + (request.url.encodedQuery?.let { "?$it" } ?: "")).build()
             )
         }
         .addInterceptor(LoggingInterceptor())
