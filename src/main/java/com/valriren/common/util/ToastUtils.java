@@ -43,7 +43,7 @@ public class ToastUtils {
     }
 
     public void setGravity(int a) {
-        toast.setGravity(Gravity.CENTER, 0, 0);
+        toast.setGravity(a, 0, 0);
     }
 
     private void setText(String s) {
@@ -51,7 +51,7 @@ public class ToastUtils {
     }
 
     /**
-     * Only the text changes here; duration, gravity and layout stay as initToast set them.
+     * Only the text changes here; duration, gravity and layout stay as they were last set.
      */
     public void show(String text) {
         tipsText.setText(text);
