@@ -70,7 +70,9 @@ public class MultiEditTextView extends AppCompatEditText {
     public boolean onTouchEvent(MotionEvent event) {
         Drawable end = getCompoundDrawablesRelative()[2];
         if (end != null && event.getAction() == MotionEvent.ACTION_UP
-                && event.getX() >= getWidth() - getPaddingRight() - end.getBounds().width()) {
+                && (getLayoutDirection() == LAYOUT_DIRECTION_RTL
+                        ? event.getX() <= getPaddingLeft() + end.getBounds().width()
+                        : event.getX() >= getWidth() - getPaddingRight() - end.getBounds().width())) {
             setText("");
             return true;
         }
