@@ -329,14 +329,10 @@ public class UIShapeTextView extends AppCompatTextView {
         _spareradius[7] = leftBottomRadius;
         _drawspare.setCornerRadii(_spareradius);
 
-        // Pressed and disabled fills fall back to the normal fill. The fallback is written back
-        // into the fields, so they are no longer 0 on later rebuilds.
-        if (colorPressed == 0) {
-            colorPressed = colorNormal;
-        }
-        if (colorUnable == 0) {
-            colorUnable = colorNormal;
-        }
+        // Pressed and disabled fills fall back to the normal fill. The fallback is kept local,
+        // so the fields stay 0 and follow later changes of the normal fill.
+        int _fillpressed = colorPressed == 0 ? colorNormal : colorPressed;
+        int _fillunable = colorUnable == 0 ? colorNormal : colorUnable;
         if (colorNormal != 0) {
             _drawnormal.setColor(colorNormal);
         } else {
@@ -356,21 +352,17 @@ public class UIShapeTextView extends AppCompatTextView {
 
         // Pressed and disabled states always get a solid fill, even when the normal state shows a
         // gradient.
-        _drawpressed.setColor(colorPressed);
-        _drawunable.setColor(colorUnable);
+        _drawpressed.setColor(_fillpressed);
+        _drawunable.setColor(_fillunable);
 
         if (isShowborder) {
             // Pressed and disabled borders fall back to the normal border color, the same way the
             // fills do.
-            if (colorLinePressed == 0) {
-                colorLinePressed = colorLineNormal;
-            }
-            if (colorLineUnable == 0) {
-                colorLineUnable = colorLineNormal;
-            }
+            int _linepressed = colorLinePressed == 0 ? colorLineNormal : colorLinePressed;
+            int _lineunable = colorLineUnable == 0 ? colorLineNormal : colorLineUnable;
             _drawnormal.setStroke(lineWidth, colorLineNormal);
-            _drawpressed.setStroke(lineWidth, colorLinePressed);
-            _drawunable.setStroke(lineWidth, colorLineUnable);
+            _drawpressed.setStroke(lineWidth, _linepressed);
+            _drawunable.setStroke(lineWidth, _lineunable);
         }
         // StateListDrawable uses the first state that matches, so a view that is pressed while
         // disabled shows the pressed drawable. The empty state set matches everything, so it must
