@@ -162,7 +162,7 @@ class MainActivity :
             SPUtils.getInstance().put("key_login_init", true)
             SPUtils.getInstance().put("key_login_user_token", userToken)
             SPUtils.getInstance().put("key_login_user_id", userId)
-            UserInfoCache.userId = userId.toString()
+            UserInfoCache.userId = userId ?: ""
             if (pageNum == "001")
                 H5ClickUtils.toDlzx(this)
             else if (pageNum == "002")//救援
