@@ -75,8 +75,8 @@ abstract class BaseMvvmFragment<VM : BaseViewModel, B : ViewDataBinding>(private
     abstract fun initView()
     open fun initData() {
         if (this::uiVM.isInitialized) {
-            // These observers follow the hosting activity's lifecycle, not the fragment view's.
-            uiVM.isLoading.observe(requireActivity()) {
+            // These observers follow the fragment view's lifecycle.
+            uiVM.isLoading.observe(viewLifecycleOwner) {
                 if (it) {
                     showLoading()
                 } else {
@@ -84,7 +84,7 @@ abstract class BaseMvvmFragment<VM : BaseViewModel, B : ViewDataBinding>(private
                 }
             }
             // Every token error opens LoginActivity.
-            uiVM.tokenErr.observe(requireActivity()) {
+            uiVM.tokenErr.observe(viewLifecycleOwner) {
                 startActivity(Intent(requireActivity(), LoginActivity::class.java))
             }
         }
