@@ -117,7 +117,7 @@ open class BaseWebFragment :
             useWideViewPort = true
             //缩小内容以适应屏幕宽度
             loadWithOverviewMode = true
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
         binding.webView.addJavascriptInterface(this, "smarttravel")
         registerForContextMenu(binding.webView)
@@ -209,8 +209,10 @@ open class BaseWebFragment :
 
     @JavascriptInterface
     fun gobackIndex() {
-        if (binding.webView.canGoBack()) {
-            binding.webView.goBack()
+        binding.webView.post {
+            if (binding.webView.canGoBack()) {
+                binding.webView.goBack()
+            }
         }
     }
 
@@ -388,7 +390,7 @@ open class BaseWebFragment :
                 }
                 "check" -> {
                 }
-                "order" -> gotoH5Mermber("#/pages/order/list?status=all?")
+                "order" -> gotoH5Mermber("#/pages/order/list?status=all")
                 "PassengerService" -> {
                     val intent = Intent(context, CommonWebViewActivity::class.java)
                     intent.putExtra("app_web_title", "客运服务")
@@ -417,8 +419,8 @@ open class BaseWebFragment :
                     binding.webView.loadUrl(jsCall)
                 }
             }
-            11 -> showOtherAppDialog(h5ClickBean.dataPamars)
-            12 -> showCompanyDialog2(h5ClickBean.dataPamars)
+            11 -> requireActivity().runOnUiThread { showOtherAppDialog(h5ClickBean.dataPamars) }
+            12 -> requireActivity().runOnUiThread { showCompanyDialog2(h5ClickBean.dataPamars) }
         }
     }
 
@@ -494,6 +496,7 @@ open class BaseWebFragment :
     private fun saveAlbum() {
         Log.e("qqq", "saveAlbum: $downloadImageURL")
         downloadImageURL?.takeIf { it.isNotEmpty() }?.let {
+            val appContext = requireContext().applicationContext
             if (it.startsWith("http") || it.startsWith("https")) {
                 GlobalScope.launch(Dispatchers.Main) {
                     withContext(Dispatchers.IO) {
@@ -501,7 +504,7 @@ open class BaseWebFragment :
                         bitmap?.let { bitmap ->
                             WebFileUtil.saveToAlbum(
                                 bitmap,
-                                requireContext(),
+                                appContext,
                                 "${System.currentTimeMillis()}.png"
                             )
                         }
@@ -514,7 +517,7 @@ open class BaseWebFragment :
                         bitmap?.let { bitmap ->
                             WebFileUtil.saveToAlbum(
                                 bitmap,
-                                requireContext(),
+                                appContext,
                                 "${System.currentTimeMillis()}.png"
                             )
                         }
@@ -549,13 +552,18 @@ open class BaseWebFragment :
     }
 
     override fun onDestroyView() {
+        binding.webView.destroy()
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        mCoder.destroy()
+        super.onDestroy()
     }
 
     fun clearWebCache() {
         binding.webView.clearCache(true)
         binding.webView.clearHistory()
-        binding.webView.destroy()
     }
 
     fun onKeyDown(): Boolean {
