@@ -109,7 +109,7 @@ public class ActivityOilChargeBindingImpl extends ActivityOilChargeBinding  {
             , (android.widget.TextView) bindings[16]
             , (com.valriren.common.view.UIShapeTextView) bindings[26]
             );
-        this.clDetails.setTag("binding_1");
+        this.clDetails.setTag(null);
         // Links each included binding to this one, so a rebind request from it is routed through
         // this parent.
         setContainedBinding(this.incLogo);
