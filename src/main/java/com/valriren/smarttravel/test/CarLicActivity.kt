@@ -76,6 +76,7 @@ class CarLicActivity : AppCompatActivity() {
                     }
                     etList[pos].requestFocus()
                     etList[pos].setBackgroundResource(R.drawable.shape_et_select)
+                    keyboardUtil.setEditText(etList[pos])
                     return
                 }
                 etList[pos].setText("")
