@@ -28,7 +28,14 @@ class TestActivity : AppCompatActivity() {
         }
     }
 
+    override fun onDestroy() {
+        mExoPlayer?.release()
+        mExoPlayer = null
+        super.onDestroy()
+    }
+
     private fun getTabView() {
+        mExoPlayer?.release()
         mExoPlayer = ExoPlayer.Builder(this).build()
         binding.styledPlayerView.setPlayer(mExoPlayer)
 
