@@ -124,7 +124,7 @@ class EasyThreadPoolImpl {
                         break;
                     }
                     poll.run();
-                } catch (InterruptedException e) {
+                } catch (InterruptedException | RuntimeException e) {
                 }
 
             }
