@@ -157,7 +157,7 @@ class CommonWebViewActivity :
         }
 
         binding.titleView.setOnClickListener {
-            val p = "测试";
+            val p = appWebData ?: return@setOnClickListener
             val javascriptStr = StringBuilder()
                 .append("javascript:")
                 .append("getAppNearData").append("(")
@@ -185,7 +185,7 @@ class CommonWebViewActivity :
             allowUniversalAccessFromFileURLs = false  // 不允许文件URL中的脚本跨源访问数据
             setUseWideViewPort(true) // 支持viewport宽度
             setLoadWithOverviewMode(true) // 缩小页面以适应屏幕宽度
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW // 启用混合内容查看
+            mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE // 混合内容兼容模式：放行 http 图片，拦截不安全脚本
             mediaPlaybackRequiresUserGesture = false // 允许自动播放
             userAgentString += "web"
         }
@@ -387,12 +387,14 @@ class CommonWebViewActivity :
     //进入 etc查票
     @JavascriptInterface
     fun etcInvoice() {
-        val appInstalled: Boolean =
-            AppInstallUtils.isAppInstalled(this@CommonWebViewActivity, "com.uroad.unitoll")
-        if (appInstalled) {
-            showYTKDialog("004")
-        } else {
-            showCompanyDialog("133");
+        runOnUiThread {
+            val appInstalled: Boolean =
+                AppInstallUtils.isAppInstalled(this@CommonWebViewActivity, "com.uroad.unitoll")
+            if (appInstalled) {
+                showYTKDialog("004")
+            } else {
+                showCompanyDialog("133");
+            }
         }
     }
 
@@ -423,12 +425,17 @@ class CommonWebViewActivity :
             88 -> {
                 val lngLatArr =
                     LngLonUtil.bd09_To_Gcj02(AppLocUtils.latitude, AppLocUtils.longitude);
+                // 与 BaseWebFragment.isAppH5Url 同一规则：host 与 scheme 都和 BASE_HOST_H5 一致
+                val h5Uri = Uri.parse(HostConstants.BASE_HOST_H5)
+                val urlUri = Uri.parse(bean.url ?: "")
+                val tokenParams = if (urlUri.host != null && urlUri.host.equals(h5Uri.host, true) &&
+                    urlUri.scheme.equals(h5Uri.scheme, true))
+                    "&token=" + UserInfoCache.token + "&user_id=" + UserInfoCache.userId else ""
                 //  跳转至 activity中 弹窗 h5   广告
                 if (bean.type_header == 1) {
                     val curRespActivityUrl =
                         (bean.url
-                                + "&token=" + UserInfoCache.token
-                                + "&user_id=" + UserInfoCache.userId
+                                + tokenParams
                                 + "&longitude=" + lngLatArr[1]
                                 + "&latitude=" + lngLatArr[0]
                                 + "&paddingTop=42&paddingTop2=75&appName=ad&isApp=1")
@@ -441,8 +448,7 @@ class CommonWebViewActivity :
                 } else if (bean.type_header == 2) {
                     val curRespActivityUrl =
                         (bean.url
-                                + "&token=" + UserInfoCache.token
-                                + "&user_id=" + UserInfoCache.userId
+                                + tokenParams
                                 + "&longitude=" + lngLatArr[1]
                                 + "&latitude=" + lngLatArr[0]
                                 + "&paddingTop=42&paddingTop2=75&appName=ad&isApp=1")
@@ -484,7 +490,9 @@ class CommonWebViewActivity :
 
             //进入实名认证
             11 -> {
-                showOtherAppDialog(bean.dataPamars)
+                runOnUiThread {
+                    showOtherAppDialog(bean.dataPamars)
+                }
 
             }
 
@@ -658,7 +666,7 @@ class CommonWebViewActivity :
 
                     //我的订单
                     "order" -> {
-                        gotoH5Mermber("#/pages/order/list?status=all?")
+                        gotoH5Mermber("#/pages/order/list?status=all")
                     }
 
                     //我的积分
@@ -911,6 +919,14 @@ class CommonWebViewActivity :
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         binding.webView.post { permissionExpDialog.dismiss() }
+        if (grantResults.isEmpty()) {
+            // 请求被中断时结果为空：不打开选择器，但 webview 的文件选择仍需回应
+            if (requestCode == AUTH_WEBVIEW_CAMERA_CODE) {
+                filePathCallback?.onReceiveValue(null)
+                filePathCallback = null
+            }
+            return
+        }
         if (requestCode == AUTH_CAMERA_CODE) {//相机权限
             for (i in grantResults.indices) {
                 if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
@@ -1036,6 +1052,7 @@ class CommonWebViewActivity :
                 } catch (e: Exception) {
                     lastRedirectUrl = ""
                     e.printStackTrace()
+                    view?.loadUrl(path.toString())
                 }
                 //返回true给父类，走自己的处理
                 overrided = true
