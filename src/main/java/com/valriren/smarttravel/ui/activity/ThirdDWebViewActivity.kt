@@ -80,7 +80,7 @@ class ThirdDWebViewActivity : BasePoiEventActivity<ActivityThirdWebviewBinding>(
                         intent.putExtra("app_web_title", getIntent().getStringExtra("app_web_title"))
                         intent.putExtra(
                             "app_web_url",
-                            MapSettingsUtils.getTHREEDUrl() + getIntent().getStringExtra("app_web_title")
+                            MapSettingsUtils.getTHREEDUrl() + Uri.encode(getIntent().getStringExtra("app_web_title"))
                         )
                         // Forwarded with an empty-string default so the next screen always
                         // receives a non-null wai_url.
@@ -93,7 +93,7 @@ class ThirdDWebViewActivity : BasePoiEventActivity<ActivityThirdWebviewBinding>(
                         intent.putExtra("app_web_title", getIntent().getStringExtra("app_web_title"))
                         intent.putExtra(
                             "app_web_url",
-                            "https://travel-twin.example/twin/web/model-query/?name=" + getIntent().getStringExtra("app_web_title")
+                            "https://travel-twin.example/twin/web/model-query/?name=" + Uri.encode(getIntent().getStringExtra("app_web_title"))
                         )
                         intent.putExtra("wai_url", getIntent().getStringExtra("wai_url") ?: "")
                         startActivity(intent)
@@ -107,7 +107,7 @@ class ThirdDWebViewActivity : BasePoiEventActivity<ActivityThirdWebviewBinding>(
                     // On the internal network the target is always the base URL plus the title.
                     val intent = Intent(this, ThirdDWebViewActivity::class.java)
                     intent.putExtra("app_web_title", getIntent().getStringExtra("app_web_title"))
-                    intent.putExtra("app_web_url", MapSettingsUtils.getTHREEDUrl() + getIntent().getStringExtra("app_web_title"))
+                    intent.putExtra("app_web_url", MapSettingsUtils.getTHREEDUrl() + Uri.encode(getIntent().getStringExtra("app_web_title")))
                     intent.putExtra("wai_url", getIntent().getStringExtra("wai_url") ?: "")
                     startActivity(intent)
                     finish() // 关闭当前 Activity
