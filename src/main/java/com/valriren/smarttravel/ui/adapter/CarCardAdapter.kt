@@ -23,8 +23,8 @@ class CarCardAdapter(data: MutableList<CarBean>)
         baseViewHolder.setText(R.id.tv_car_name, item.carNumber)
 
         val tvCarType = baseViewHolder.getView<TextView>(R.id.tv_car_type)
-        // Any carType other than "1", "2" or "-" sets neither text nor image, and "-" sets only
-        // the text. Either way the row keeps what a recycled holder last showed.
+        // Any carType other than "1" or "2", including "-" and null, shows "-" and the default
+        // car image, so the row keeps nothing a recycled holder last showed.
         when (item.carType) {
             "1" -> {
                 tvCarType.text = "客车"
@@ -34,8 +34,9 @@ class CarCardAdapter(data: MutableList<CarBean>)
                 tvCarType.text = "货车"
                 ivCar.setImageResource(R.drawable.ic_car_type2)
             }
-            "-" -> {
+            else -> {
                 tvCarType.text = "-"
+                ivCar.setImageResource(R.drawable.ic_mine_car_def)
             }
         }
     }
