@@ -16,8 +16,9 @@ class CarIconAdapter(data: List<ServiceAreaBean.ServiceItem>) : BaseQuickAdapter
         holder.setText(R.id.tv_name, poiInfo.serviceItemName)
 
         // Types "1" to "10" each have their own icon, used only when serviceItemHave is "1". Any
-        // other type, or a serviceItemHave other than "1", leaves img_logo as the layout or the
-        // recycled holder last set it. The name is set in every case.
+        // other type, or a serviceItemHave other than "1", leaves img_logo empty. The name is set
+        // in every case.
+        holder.setImageDrawable(R.id.img_logo, null)
         when (poiInfo.serviceItemType) {
             "1" -> {
                 if (poiInfo.serviceItemHave == "1") {
