@@ -12,24 +12,11 @@ import com.valriren.smarttravel.ui.bean.PassRecordBean
 class CarPassRecordAdapter(data: List<PassRecordBean>, private val type: Int = 0)
     : BaseQuickAdapter<PassRecordBean, BaseViewHolder>(R.layout.item_car_traffic_record, data as MutableList<PassRecordBean>), LoadMoreModule {
 
-    /**
-     * Holds the month header of the row bound just before, so the header shows only when the month
-     * changes.
-     */
-    private var time = ""
-
     init {
         addChildClickViewIds(R.id.cl_root, R.id.tv_ok, R.id.tv_tip)
-        time = ""
     }
 
     override fun convert(baseViewHolder: BaseViewHolder, item: PassRecordBean) {
-        // Starting again at the top clears the last month. Grouping compares with whichever row
-        // was bound last, so it follows list order only when rows bind top to bottom.
-        if (baseViewHolder.absoluteAdapterPosition == 0) {
-            time = ""
-        }
-
         baseViewHolder.setText(R.id.tv_start_node, item.enTollStationName)
         baseViewHolder.setText(R.id.tv_start_time, item.enTime)
 
@@ -48,12 +35,17 @@ class CarPassRecordAdapter(data: List<PassRecordBean>, private val type: Int = 0
 
         // The header is shown again first because a recycled holder may have hidden it.
         baseViewHolder.setGone(R.id.tv_date, false)
-        if (time != thisTime) {
+        val position = baseViewHolder.absoluteAdapterPosition - headerLayoutCount
+        val prevTime = if (position > 0) {
+            data[position - 1].exTime.substring(0, 10).split("-").let { it[0] + "年" + it[1] + "月" }
+        } else {
+            ""
+        }
+        if (prevTime != thisTime) {
             baseViewHolder.setText(R.id.tv_date, thisTime)
         } else {
             baseViewHolder.setGone(R.id.tv_date, true)
         }
-        time = thisTime
 
         val tvOk = baseViewHolder.getView<TextView>(R.id.tv_ok)
         val tvTip = baseViewHolder.getView<TextView>(R.id.tv_tip)
