@@ -25,10 +25,10 @@ import com.valriren.smarttravel.view.rating.AndRatingBar
 class ChoicenessAdapter
     (data: List<ServiceMerchantBean>) :
     BaseMultiItemQuickAdapter<ServiceMerchantBean, BaseViewHolder>(data as MutableList<ServiceMerchantBean>), LoadMoreModule {
-    // Captured once when the adapter is built, so the current hour (0–23) used to pick a charging
-    // price does not advance while this adapter is alive.
-    val calendar: Calendar = Calendar.getInstance()
-    val hour = calendar[Calendar.HOUR_OF_DAY] //24小时制
+    // Read on each access, so the current hour (0–23) used to pick a charging
+    // price follows the clock while this adapter is alive.
+    val calendar: Calendar get() = Calendar.getInstance()
+    val hour: Int get() = calendar[Calendar.HOUR_OF_DAY] //24小时制
 
     init {
         // The layout comes from the item type, but convert branches on the service type string, so
@@ -88,6 +88,7 @@ class ChoicenessAdapter
                     // Old-style stations show each period's own total price; others show the
                     // station-level total for any matching period.
                     val old = isOld(item)
+                    holder.setText(R.id.tv_money, "")
                     if (item.stationInfoVO?.costVOList != null) {
                         var i = 0
                         val size = item.stationInfoVO?.costVOList!!.size
