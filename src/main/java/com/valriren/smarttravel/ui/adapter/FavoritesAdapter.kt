@@ -31,7 +31,7 @@ class FavoritesAdapter(data: MutableList<FavoritesBean>) :
             var image = imgs?.get(0)
             // If img is null, a fixed string is passed instead, so the request still runs and can
             // fall back to ic_pic_error.
-            var data = image?.replace("[\"","")?.replace("\"]","") ?: "xxxx"
+            var data = image?.replace("[\"","")?.replace("\"]","")?.replace("\"","") ?: "xxxx"
             val loader = Coil.imageLoader(img.context)
             val request = ImageRequest.Builder(img.context)
                 .data(data)
