@@ -17,9 +17,6 @@ class HistoryNavAdapter(data: List<HistoryPoiEntity>) :
     ),
     LoadMoreModule {
 
-    //是否全部选中
-    private var isAll = false
-
     //选中列表
     val historyListSelect : ArrayList<HistoryPoiEntity> =arrayListOf()
 
@@ -33,13 +30,10 @@ class HistoryNavAdapter(data: List<HistoryPoiEntity>) :
         // counts as 2.
         val handleText = handleText(name!!, 24)
         baseViewHolder.setText(R.id.tv_name, handleText)
-        // The box state comes only from isAll, so a recycled row does not keep the checked state
-        // of the item it showed before.
-        if (isAll) {
-            checkBox.isChecked = true
-        } else {
-            checkBox.isChecked = false
-        }
+        // The box state comes from the selection list, and the old listener is dropped first, so a
+        // recycled row neither keeps nor edits the state of the item it showed before.
+        checkBox.setOnCheckedChangeListener(null)
+        checkBox.isChecked = historyListSelect.contains(item)
 
         // Keeps historyListSelect in step with the user's taps. Checking adds the item and
         // unchecking removes it.
@@ -86,14 +80,15 @@ class HistoryNavAdapter(data: List<HistoryPoiEntity>) :
      * 更新选择数据
      */
     fun update(isChecked: Boolean) {
-        isAll = isChecked
         if (isChecked){
-            // Select-all copies every item currently in data. Deselect-all empties the list.
+            // Select-all copies every item currently in data, once each. Deselect-all empties the
+            // list.
+            historyListSelect.clear()
             historyListSelect.addAll(data)
         }else{
             historyListSelect.clear()
         }
-        // Rebinds every row so each box picks up the new isAll value.
+        // Rebinds every row so each box picks up the new selection.
         notifyDataSetChanged()
     }
 }
