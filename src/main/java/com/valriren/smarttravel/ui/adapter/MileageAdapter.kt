@@ -11,20 +11,13 @@ class MileageAdapter(data: List<MileageBean>) :
     BaseQuickAdapter<MileageBean, BaseViewHolder>(R.layout.item_mileage, data as MutableList<MileageBean>),
     LoadMoreModule {
 
-    //上一条记录的月份，用于按月分组显示
-    private var time = ""
-
     override fun convert(baseViewHolder: BaseViewHolder, item: MileageBean) {
-        // time holds the month of the previously bound row. It is reset at position 0 so the first
-        // row always shows a header. Grouping relies on rows being bound in list order.
-        if (baseViewHolder.absoluteAdapterPosition == 0) {
-            time = ""
-        }
-
         // The first row of a new month shows the month, its navigation count and its total
         // distance divided by 1000 for km. Later rows in the same month hide the header and clear
         // the summary.
-        if (time != item.month) {
+        val position = baseViewHolder.absoluteAdapterPosition - headerLayoutCount
+        val previousMonth = if (position > 0) data.getOrNull(position - 1)?.month else null
+        if (previousMonth != item.month) {
             baseViewHolder.setGone(R.id.tv_date, false)
             baseViewHolder.setText(R.id.tv_date, item.month)
             baseViewHolder.setText(R.id.tv_mileage, "${item.monthNum}次导航 ${FormatUtils.format7(item.monthNavDistance/1000)}公里")
@@ -32,7 +25,6 @@ class MileageAdapter(data: List<MileageBean>) :
             baseViewHolder.setGone(R.id.tv_date, true)
             baseViewHolder.setText(R.id.tv_mileage, "")
         }
-        time = item.month
 
         baseViewHolder.setText(R.id.tv_date,item.month)
         baseViewHolder.setText(R.id.tv_time,item.navEndTime)
