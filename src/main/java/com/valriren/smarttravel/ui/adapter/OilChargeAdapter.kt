@@ -21,11 +21,11 @@ class OilChargeAdapter(data: List<OilChargeBean>) : BaseQuickAdapter<OilChargeBe
     LoadMoreModule {
 
     /**
-     * The hour is read once, when the adapter is built. Price periods are matched against that
-     * hour, not the hour at which each row is bound.
+     * The hour is read on each access, so price periods are matched against the hour at which
+     * each row is bound.
      */
-    val calendar: Calendar = Calendar.getInstance()
-    val hour: Int = calendar.get(Calendar.HOUR_OF_DAY)
+    val calendar: Calendar get() = Calendar.getInstance()
+    val hour: Int get() = calendar.get(Calendar.HOUR_OF_DAY)
 
     var type = "加油站"
 
@@ -49,9 +49,11 @@ class OilChargeAdapter(data: List<OilChargeBean>) : BaseQuickAdapter<OilChargeBe
 
         val imgageView = holder.getView<ImageView>(R.id.ivDetails)
         val llCharge = holder.getView<LinearLayout>(R.id.ll_charge)
-        // Gas-station rows stop here, so no image, price or charger counts are bound for them.
+        // Gas-station rows hide the image and charge panel and stop here, so no price or charger
+        // counts are bound for them.
         if (type=="加油站"){
             imgageView.visibility= View.GONE
+            llCharge.visibility= View.GONE
             return
         }
         imgageView.visibility= View.VISIBLE
@@ -71,12 +73,14 @@ class OilChargeAdapter(data: List<OilChargeBean>) : BaseQuickAdapter<OilChargeBe
         imageLoader.enqueue(request.build())
 
         if (item.stationInfoVO==null){
+            llCharge.visibility= View.GONE
             return
         }
         llCharge.visibility= View.VISIBLE
 
         val isOld = isOld(item)
 
+        holder.setText(R.id.tv_money, "")
         if (item.stationInfoVO?.costVOList!=null){
 
                 val size = item.stationInfoVO?.costVOList!!.size
@@ -92,7 +96,6 @@ class OilChargeAdapter(data: List<OilChargeBean>) : BaseQuickAdapter<OilChargeBe
                             bean.totalPrice.toString()
                         }else{
                             item.stationInfoVO?.totalPrice})
-                        break
                     }else if (monEnd==0){
                          holder.setText(R.id.tv_money,if (isOld){
                             bean.totalPrice.toString()
@@ -122,6 +125,9 @@ class OilChargeAdapter(data: List<OilChargeBean>) : BaseQuickAdapter<OilChargeBe
                     }else{
                         holder.setGone(R.id.tv_park,true)
                         holder.setGone(R.id.tv_parking1,true)
+                    }
+                    if (hour<monEnd){
+                        break
                     }
                 }
 
