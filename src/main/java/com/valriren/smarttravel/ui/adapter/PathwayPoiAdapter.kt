@@ -29,6 +29,8 @@ class PathwayPoiAdapter(data: List<PathwayBean>) : BaseQuickAdapter<PathwayBean,
         val ivNav = holder.getView<ImageView>(R.id.iv_nav)
         val position = holder.absoluteAdapterPosition
         NetLog.e("$position" + "    ---PathwayPoiAdapter---   " + item.name)
+        // The watcher of the row's previous bind is removed first, so this setText reaches none.
+        (etName.getTag(R.id.et_name) as? TextWatcher)?.let { etName.removeTextChangedListener(it) }
         etName.setText(item.name)
         // The start check runs before the end check, so a single-row list shows only the start
         // marker.
@@ -70,13 +72,15 @@ class PathwayPoiAdapter(data: List<PathwayBean>) : BaseQuickAdapter<PathwayBean,
                 listener?.onFocus(holder.absoluteAdapterPosition)
             }
         }
-        etName.addTextChangedListener(object : TextWatcher {
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 listener?.afterTextChanged(holder.absoluteAdapterPosition, s.toString())
             }
-        })
+        }
+        etName.addTextChangedListener(watcher)
+        etName.setTag(R.id.et_name, watcher)
     }
 
     fun setPos(p: Int) {
