@@ -35,6 +35,7 @@ class PublishPicAdapter(data: MutableList<LocalMedia>) : BaseQuickAdapter<LocalM
                             .target(ivContent)
                             .build())
             ivDelete.visibility = View.GONE
+            baseViewHolder.itemView.setOnLongClickListener(null)
         } else {
             val picPath = item.path
             Coil.imageLoader(ivContent.context)
