@@ -1,5 +1,6 @@
 package com.valriren.smarttravel.ui.adapter
 
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.view.View
 import android.widget.TextView
@@ -26,14 +27,16 @@ class TluChargeAdapter(data: List<OilChargeBean.Cost>?) :
         baseViewHolder.setText(R.id.tv_time,item.periodTime)
         val view=baseViewHolder.getView<View>(R.id.v)
         val tv_name=baseViewHolder.getView<TextView>(R.id.tv_name)
+        if (tv_name.getTag(R.id.tv_name) == null) tv_name.setTag(R.id.tv_name, tv_name.textColors)
         // The selected item turns both the bar and the price red. The unselected branch resets
-        // only the bar colour.
+        // the bar colour and restores the original price colour.
         if (item.select){
             view.setBackgroundColor(Color.parseColor("#F33A3A"))
             tv_name.setTextColor(Color.parseColor("#F33A3A"))
         }else{
             // ARGB: the leading 20 is alpha, about 12% opacity.
             view.setBackgroundColor(Color.parseColor("#202BA5E0"))
+            tv_name.setTextColor(tv_name.getTag(R.id.tv_name) as ColorStateList)
         }
         // bar height follows the price
         val layoutParams=view.layoutParams
