@@ -10,7 +10,7 @@ class NaviDifferentBean : Serializable {
     /**
      * Inner class, so each Route needs an enclosing NaviDifferentBean instance to be built.
      */
-    inner class Route {
+    inner class Route : Serializable {
         var route_id: String = ""
         var distance: String = ""
         var group_roads_matched_distance: String = ""
@@ -43,7 +43,7 @@ class NaviDifferentBean : Serializable {
         var location: String = ""
     }
 
-    inner class ServiceArea {
+    inner class ServiceArea : Serializable {
         var servicearea_id: String = ""
         var servicearea_name: String = ""
         var location: String = ""
