@@ -16,7 +16,7 @@ class MemberRuleReq : Serializable {
     var ruleContent: RuleBean? = null
 
 
-    class RuleBean {
+    class RuleBean : Serializable {
         var perKilometerFirst: Int = 0
         var contentType: String = ""
         var orderId: String = ""
