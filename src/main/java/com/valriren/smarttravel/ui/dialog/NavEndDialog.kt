@@ -136,8 +136,8 @@ class NavEndDialog(
             "攻略" ->{
                 gotoH5Mermber("#/src/pagesB/business/findGuide?")
             }
-            "优惠券列表" -> gotoH5Mermber("#/pages_tool/member/coupon?sss=x")
-            "服务区门店" -> gotoH5Mermber("#/src/pagesA/shop/index?ss=0&title=沿线商圈&parentId=serviceArea")
+            "优惠券列表" -> gotoH5Mermber("#/pages_tool/member/coupon?sss=x&")
+            "服务区门店" -> gotoH5Mermber("#/src/pagesA/shop/index?ss=0&title=沿线商圈&parentId=serviceArea&")
             "服务区列表" -> mContext.startActivity(Intent(mContext, ServiceAreaActivity::class.java))
             "会员权益" -> mContext.startActivity(Intent(mContext, GradeActivity::class.java))
             "路况资讯" -> H5ClickUtils.toDlzx(mContext)
@@ -147,7 +147,7 @@ class NavEndDialog(
                 mContext.startActivity(intent)
             }
             "道路救援" ->mContext.startActivity(Intent(mContext, RescueActivity::class.java))
-            "高速开票" -> gotoH5Mermber("/#/src/pagesA/travelService/travelService?aa=aa","高速开票")
+            "高速开票" -> gotoH5Mermber("/#/src/pagesA/travelService/travelService?aa=aa&","高速开票")
             "客运服务" ->{
                 //客运服务
                 val intent=Intent(mContext, CommonWebViewActivity::class.java)
