@@ -62,9 +62,9 @@ class RescueVipCardDialog(activity: Activity, private val memberProductVOList: M
 
         // 延迟初始化指示器
         val mainHandler = Handler(Looper.getMainLooper())
-        // The indicator starts after 100 ms with a fixed count of 2, whatever the number of cards.
+        // The indicator starts after 100 ms with one dot per card.
         mainHandler.postDelayed({
-            binding.indicator.initIndicator(2, true)
+            binding.indicator.initIndicator(datas.size, true)
         }, 100)
 
         binding.ivClose.setOnClickListener { dismiss() }
