@@ -87,7 +87,7 @@ public class CustomPopupWindow extends PopupWindow implements View.OnClickListen
     private void setPopupWindow() {
         this.setContentView(mPopView);
         this.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
-        int height = DisplayUtil.dp2px(DisplayUtil.dp2px(300));
+        int height = DisplayUtil.dp2px(300);
 
         this.setHeight(height);
         this.setOutsideTouchable(false);
