@@ -396,22 +396,24 @@ class CitySelectActivity : BaseActivity<ActivityCitySelectBinding>(R.layout.acti
                                 curCityNameTv
                             )
                         }
-                        reGetLocationTv.setOnClickListener {
-                            showLoading("重新定位中")
-                            val handler = Handler(Looper.getMainLooper())
-                            // After a fixed 3000 ms, shows whatever AppLocUtils.city holds then.
-                            // The locationCity field is left unchanged.
-                            handler.postDelayed(
-                                {
-                                    curCityNameTv.text = AppLocUtils.city
-                                    //重新定位后恢复为定位到的城市，不再视为用户手动选择
-                                    AppLocUtils.selectCity = AppLocUtils.city
-                                    AppLocUtils.userSelectedCity = false
-                                    hideLoading()
-                                },
-                                3000
-                            )
-                        }
+                    }
+                    reGetLocationTv.setOnClickListener {
+                        showLoading("重新定位中")
+                        val handler = Handler(Looper.getMainLooper())
+                        // After a fixed 3000 ms, shows whatever AppLocUtils.city holds then and
+                        // stores it in the locationCity field.
+                        handler.postDelayed(
+                            {
+                                curCityNameTv.text = AppLocUtils.city
+                                locationCity = AppLocUtils.city
+                                //重新定位后恢复为定位到的城市，不再视为用户手动选择
+                                AppLocUtils.selectCity = AppLocUtils.city
+                                AppLocUtils.userSelectedCity = false
+                                hideLoading()
+                                notifyDataSetChanged()
+                            },
+                            3000
+                        )
                     }
                 }
                 1 -> {
@@ -549,6 +551,14 @@ class CitySelectActivity : BaseActivity<ActivityCitySelectBinding>(R.layout.acti
         val windowManager = this
             .getSystemService(WINDOW_SERVICE) as WindowManager
         windowManager.addView(overlay, lp)
+    }
+
+    override fun onDestroy() {
+        if (::overlay.isInitialized) {
+            handler.removeCallbacks(overlayThread)
+            (getSystemService(WINDOW_SERVICE) as WindowManager).removeViewImmediate(overlay)
+        }
+        super.onDestroy()
     }
 
 
