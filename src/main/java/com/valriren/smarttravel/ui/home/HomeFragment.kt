@@ -292,14 +292,16 @@ class HomeFragment : BaseMvvmFragment<HomeViewModel, FragmentHomeBinding>(R.layo
             }
         }
 
-        uiVM.errorLive.observe(requireActivity()) {}
+        uiVM.errorLive.observe(viewLifecycleOwner) {}
 
         //通知
-        uiVM.homeNoticeBeanData.observe(requireActivity()) {
+        uiVM.homeNoticeBeanData.observe(viewLifecycleOwner) {
             binding.flipper.removeAllViews()
+            noticeList.clear()
             // With no notices, a single placeholder line is shown and the details link is hidden.
-            // hasNotice is left unchanged.
+            // hasNotice is cleared with it.
             if (it.isNullOrEmpty()) {
+                hasNotice = false
                 val view = View.inflate(requireActivity(), R.layout.item_notice, null)
                 val tvText = view.requireViewById<TextView>(R.id.tv_text)
                 tvText.text = "高速出行资讯通告~"
@@ -324,7 +326,7 @@ class HomeFragment : BaseMvvmFragment<HomeViewModel, FragmentHomeBinding>(R.layo
             }
         }
 
-        mMainViewModel.bdLocationDate.observe(requireActivity()) { bdLocation ->
+        mMainViewModel.bdLocationDate.observe(this) { bdLocation ->
             NetLog.i("Main", " HomeFragment   " + bdLocation.longitude + "    latitude  " + bdLocation.latitude)
             Handler(Looper.getMainLooper()).postDelayed({
                 initLocationOption()
