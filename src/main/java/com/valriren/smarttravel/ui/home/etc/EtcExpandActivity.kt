@@ -121,7 +121,7 @@ class EtcExpandActivity :
     }
     private var userToken:String=""
     private fun initListView() {
-        serviceAdapter = EtcExpandAdapter(adapterList)
+        serviceAdapter = EtcExpandAdapter(ArrayList())
         val view = layoutInflater.inflate(R.layout.layout_search_empty_hald, null)
         serviceAdapter.setEmptyView(view)
         binding.rv.layoutManager = LinearLayoutManager(this)
@@ -136,6 +136,7 @@ class EtcExpandActivity :
                 binding.ivNear.visibility = View.GONE
             }
             val bean = adapterList[position]
+            setOldPoiData(currentPoi)
             setPoiData(bean, true)
         }
         serviceAdapter.addChildClickViewIds(R.id.tv_signing)
@@ -200,7 +201,7 @@ class EtcExpandActivity :
             if (uiVM.pageNum == 1) {
                 serviceAdapter.setList(it)
                 mBaiduMap.clear()
-                currentPoi = it[0]
+                if (it.isNotEmpty()) currentPoi = it[0]
                 adapterList.clear()
                 adapterList.addAll(it)
                 behavior.state = BottomSheetBehavior.STATE_HALF_EXPANDED
@@ -262,9 +263,9 @@ class EtcExpandActivity :
                 return@setOnClickListener
             }
             // collectStatus is 1 when collected and 2 when not, so true requests adding a
-            // favourite. Before any check result arrives it is 0, and false is sent.
+            // favourite. Before any check result arrives it is 0, and true is sent too.
             collectVM.reqCollect(
-                collectStatus == 2, "2",
+                collectStatus != 1, "2",
                 currentPoi.storeName,
                 currentPoi.address,
                 currentPoi.latitude,
