@@ -46,7 +46,7 @@ class EtcSearchActivity :
         fragments.add(EtcSearchFragment.newInstance("2"))
         fragments.add(EtcSearchFragment.newInstance("8"))
 
-        serviceAdapter = EtcServiceAdapter(adapterList)
+        serviceAdapter = EtcServiceAdapter(ArrayList())
 
         val adapter = HomeTabViewPagerAdapter(this, fragments)
         binding.viewPager.isUserInputEnabled = false
@@ -196,6 +196,7 @@ class EtcSearchActivity :
                     PoiEventConstants.map["ETC服务网点"],
                     null, poiParams, null
                 )
+                isSearchClick = false
             }
         })
     }
