@@ -198,7 +198,7 @@ class EtcServiceScopeActivity :
 
     //初始化列表
     private fun initListView() {
-        serviceAdapter = EtcServiceAdapter(adapterList)
+        serviceAdapter = EtcServiceAdapter(ArrayList())
         val emptyView = layoutInflater.inflate(R.layout.layout_search_empty_hald, null)
         serviceAdapter.setEmptyView(emptyView)
 
@@ -213,18 +213,14 @@ class EtcServiceScopeActivity :
                 binding.ivNear.visibility =View.GONE
             }
 
-            // In the nearby-services entry (type 1), a tapped row at position p reads index p+1
-            // from both markersList and adapterList. Both lists must therefore stay in the same
-            // order.
-            var mPosition = position
-            if(type==1){
-                mPosition = position + 1
-            }
+            // A tapped row at position p reads index p from both markersList and adapterList.
+            // Both lists must therefore stay in the same order.
+            val mPosition = position
             NetLog.e(" adapterList：${adapterList.size} ${"position："+position}" +
                         "${"  markersList："+markersList.size}"+"${"  selectPos："+selectPos}")
-            val newMarker = markersList[mPosition]
+            val newMarker = markersList.getOrNull(mPosition)
             val newPoi = adapterList[mPosition]
-            updatePoiData(newMarker,newPoi)
+            if (newMarker != null) updatePoiData(newMarker,newPoi)
             Log.e("qqq2","initDetailsView: ")
             setPoiData(newPoi)
             selectPos = mPosition
@@ -336,9 +332,9 @@ class EtcServiceScopeActivity :
                 startActivity(Intent(this, LoginActivity::class.java))
                 return@setOnClickListener
             }
-            // The first argument is true only when collectStatus is 2 (not collected). A status of
-            // 1, or 0 before any check result, passes false.
-            collectVM.reqCollect(collectStatus == 2,"2",
+            // The first argument is true unless collectStatus is 1 (collected), so 2, or 0 before
+            // any check result, passes true.
+            collectVM.reqCollect(collectStatus != 1,"2",
                 currentPoi.siteName, currentPoi.siteAddress, currentPoi.latitude, currentPoi.longitude,currentPoi.id,tabName)
 
             poiParams.clear()
