@@ -118,7 +118,8 @@ class OilSearchFragment : BaseMvvmFragment<OilSearchViewModel, FragmentSearchEtc
 
         override fun onResume() {
             super.onResume()
-            // Reloads on every resume using the current sqlPageNum.
+            // Reloads on every resume starting again from the first page.
+            sqlPageNum = 0
             uiVM.getHistoryData(sqlPageNum)
         }
 
