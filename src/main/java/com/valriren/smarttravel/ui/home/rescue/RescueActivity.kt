@@ -328,7 +328,7 @@ class RescueActivity : BaseMvvmActivity<RescueViewModel, ActivityRescueBinding>(
                 // With no orders and no equity cards, the ordinary product cards are shown. Any
                 // order or equity card switches to the VIP cards and marks the user as a member,
                 // even if the equity list is empty.
-                if (it.orderInfoVOList?.size!! <= 0 && it.vehicleEquityCardInfoVOList?.size!! <= 0) {
+                if ((it.orderInfoVOList?.size ?: 0) <= 0 && (it.vehicleEquityCardInfoVOList?.size ?: 0) <= 0) {
                     // The adapter is created before the data is appended, and the indicator is
                     // sized only after addAll, so the page count matches datas.
                     initCardView()
@@ -344,6 +344,7 @@ class RescueActivity : BaseMvvmActivity<RescueViewModel, ActivityRescueBinding>(
                     initVipCardView()
                     it.vehicleEquityCardInfoVOList?.run {
                         datasVip.addAll(this)
+                        binding!!.indicator.initIndicator(datasVip.size)
                         cardVipAdapter.notifyDataSetChanged()
                     }
                     reqPoiEvent(isMember)
@@ -549,7 +550,7 @@ class RescueActivity : BaseMvvmActivity<RescueViewModel, ActivityRescueBinding>(
         dialog.show()
         //poi埋点
         poiParams.clear()
-        poiParams["sections_code"] = AppLocUtils.getBdLocation()?.adCode!!
+        poiParams["sections_code"] = AppLocUtils.getBdLocation()?.adCode ?: ""
         poiParams["sections_name"] = AppLocUtils.getBdLocation()?.address?.address.toString()
         commonViewModel.reqPointEvent("phone_click", null, "道路救援", "home_rescue", null, poiParams)
     }
@@ -584,7 +585,7 @@ class RescueActivity : BaseMvvmActivity<RescueViewModel, ActivityRescueBinding>(
         if (passengerNum.isEmpty()) {
             ToastUtils.getInstance().show("请选择乘客人数")
             binding!!.tvPassengerNum.isFocusable = true
-            binding!!.etPhone.requestFocus()
+            binding!!.tvPassengerNum.requestFocus()
             return
         }
         if (rescueCarNo.isEmpty()) {
