@@ -17,6 +17,7 @@ import com.baidu.mapapi.map.MapStatus
 import com.baidu.mapapi.map.MapStatusUpdateFactory
 import com.baidu.mapapi.map.MarkerOptions
 import com.baidu.mapapi.map.MyLocationData
+import com.baidu.mapapi.map.Overlay
 import com.baidu.mapapi.map.OverlayOptions
 import com.baidu.mapapi.map.PolylineOptions
 import com.baidu.mapapi.model.LatLng
@@ -60,6 +61,8 @@ class RescueProgressActivity :
     private var recueSection: String = ""
     private var showCar: Boolean = true
     private var reqTrajectory: Boolean = true
+    private var routeOverlay: Overlay? = null
+    private var selfMarker: Overlay? = null
 
     override fun onResume() {
         super.onResume()
@@ -210,10 +213,12 @@ class RescueProgressActivity :
                 carTips = "感谢您的支持";
                 bean.trackName = "已取消"
                 setCarCenterStatus(LatLng(rescueDetailsBean?.baiduLat!!, rescueDetailsBean?.baiduLon!!))
-                datas.add(bean)
-                // A cancelled rescue appends a "已取消" entry to both lists, so the collapsed and
-                // expanded views both end with it.
-                datasSource.add(bean)
+                if (datas.lastOrNull()?.trackName != bean.trackName) {
+                    datas.add(bean)
+                    // A cancelled rescue appends a "已取消" entry to both lists, so the collapsed and
+                    // expanded views both end with it.
+                    datasSource.add(bean)
+                }
                 cardAdapter.setList(datas)
             } else if (rescueState == "CLOSED") {
                 trackName = "救援已关闭";
@@ -223,7 +228,7 @@ class RescueProgressActivity :
                 bean.trackName = "已关闭"
                 setCarCenterStatus(LatLng(rescueDetailsBean?.baiduLat!!, rescueDetailsBean?.baiduLon!!))
                 // A closed rescue keeps only the first plan entry and then appends a "已关闭" entry.
-                datas.subList(1, datas.size).clear()
+                if (datas.size > 1) datas.subList(1, datas.size).clear()
                 datas.add(bean)
                 cardAdapter.setList(datas)
             } else {
@@ -318,7 +323,8 @@ class RescueProgressActivity :
                     .width(mWidth)
                     .color(mColor)
                     .points(points)
-                mBaiduMap.addOverlay(mOption)
+                routeOverlay?.remove()
+                routeOverlay = mBaiduMap.addOverlay(mOption)
             }
 
         }
@@ -475,7 +481,8 @@ class RescueProgressActivity :
         val icon = BitmapDescriptorFactory
             .fromResource(R.drawable.ic_self_lca)
         val option: OverlayOptions = MarkerOptions().position(latLng).icon(icon)
-        mBaiduMap.addOverlay(option)
+        selfMarker?.remove()
+        selfMarker = mBaiduMap.addOverlay(option)
 
     }
 
