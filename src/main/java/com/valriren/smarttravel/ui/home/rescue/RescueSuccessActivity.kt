@@ -46,12 +46,11 @@ class RescueSuccessActivity :
             )
         }
         binding.tvBusy1.setOnClickListener {
-            // Assumes at least two products have loaded; tapping before the data arrives indexes
-            // an empty list and throws.
-            goMiniApp(datas[0].type)
+            // A tap before that product has loaded does nothing.
+            datas.getOrNull(0)?.let { goMiniApp(it.type) }
         }
         binding.tvBusy2.setOnClickListener {
-            goMiniApp(datas[1].type)
+            datas.getOrNull(1)?.let { goMiniApp(it.type) }
         }
         binding.tvCen.setOnClickListener {
             startActivity(
@@ -71,23 +70,27 @@ class RescueSuccessActivity :
 
     override fun initData() {
         uiVM.rescueHomeData.observe(this) {
-            // Both lists must be non-null or `!!` throws; the upgrade offer shows only when the
+            // A null list counts as empty; the upgrade offer shows only when the
             // user has neither orders nor equity cards.
-            if (it.orderInfoVOList?.size!! > 0 || it.vehicleEquityCardInfoVOList?.size!! > 0) {
+            if ((it.orderInfoVOList?.size ?: 0) > 0 || (it.vehicleEquityCardInfoVOList?.size ?: 0) > 0) {
                 binding.group.visibility = View.GONE
             } else {
                 binding.group.visibility = View.VISIBLE
-                // Reads the first two products, so the list must hold at least two.
-                it.memberProductVOList?.let { it1 ->
+                // An empty list sets nothing, and the second product is read only when the list
+                // holds at least two.
+                it.memberProductVOList?.takeIf { l -> l.isNotEmpty() }?.let { it1 ->
                     datas.addAll(it1)
-                    // Price is scaled by 0.01, e.g. 9900 shows as 99.0元.
-                    binding.tvPrice.text = "${it1[0].price * 0.01}元"
+                    // Price is in hundredths and divided by 100, which, unlike * 0.01, leaves no
+                    // float noise: 9900 shows as 99.0元 and 1990 as 19.9元.
+                    binding.tvPrice.text = "${it1[0].price / 100}元"
                     binding.tvName.text = "升级${it1[0].name}"
                     binding.tvType.text = it1[0].name
 
-                    binding.tvPrice2.text = "${it1[1].price * 0.01}元"
-                    binding.tvName2.text = "升级${it1[1].name}"
-                    binding.tvType2.text = it1[1].name
+                    if (it1.size > 1) {
+                        binding.tvPrice2.text = "${it1[1].price / 100}元"
+                        binding.tvName2.text = "升级${it1[1].name}"
+                        binding.tvType2.text = it1[1].name
+                    }
                 }
             }
         }
