@@ -59,7 +59,7 @@ class RescueUploadCarImgFragment :
                 R.id.iv_content -> if (position == datas.size - 1 && datas[position].path == "") openGallery() else {
                     val selectList1: MutableList<LocalMedia> = java.util.ArrayList()
                     for (i in 0 until datas.size) {
-                        selectList1.add(datas[i])
+                        if (datas[i].path != "") selectList1.add(datas[i])
                     }
                     if (selectList1.size > 0) {
                         PictureSelector.create(requireActivity()).openPreview()
@@ -126,7 +126,7 @@ class RescueUploadCarImgFragment :
             verificationList?.filter { verificationTypes -> verificationTypes.type == "type_image" }
         // Only the most recent image-type verification is shown. Its createdTime also fills tvTime
         // below.
-        val lastVerification = verificationTypes?.get(verificationTypes.size - 1)
+        val lastVerification = verificationTypes?.lastOrNull()
 
         lastVerification?.let { verification ->
             verification.images?.forEach { path ->
@@ -150,7 +150,7 @@ class RescueUploadCarImgFragment :
         } else {
             binding.tvOk.visibility = View.GONE
         }
-        binding.tvTime.text = verificationTypes?.get(verificationTypes.size - 1)?.createdTime
+        binding.tvTime.text = verificationTypes?.lastOrNull()?.createdTime
         cardAdapter.notifyDataSetChanged()
         verifyStateView(it, isStep)
     }
@@ -161,15 +161,10 @@ class RescueUploadCarImgFragment :
     private fun verifyStateView(rescueDetailsBean: RescueDetailsBean, isStep: Int = 1) {
         // The state comes from the last entry of the whole list, whatever its type, unlike the
         // image filter in initCarView.
-        val verifyState =
-            rescueDetailsBean.verificationList?.get(rescueDetailsBean.verificationList!!.size - 1)
-                ?.verifyState
-        val rejectReason =
-            rescueDetailsBean.verificationList?.get(rescueDetailsBean.verificationList!!.size - 1)
-                ?.rejectReason
-        val type =
-            rescueDetailsBean.verificationList?.get(rescueDetailsBean.verificationList!!.size - 1)
-                ?.type
+        val last = rescueDetailsBean.verificationList?.lastOrNull()
+        val verifyState = last?.verifyState
+        val rejectReason = last?.rejectReason
+        val type = last?.type
         when (verifyState) {
             //待上传凭证
             "TO_BE_UPLOADED_CERTIFICATE" -> {
@@ -247,6 +242,8 @@ class RescueUploadCarImgFragment :
     private inner class MyExternalPreviewEventListener : OnExternalPreviewEventListener {
         override fun onPreviewDelete(position: Int) {
             datas.removeAt(position)
+            imgList.removeAt(position)
+            countImg = imgList.size
             cardAdapter.notifyDataSetChanged()
         }
 
