@@ -73,13 +73,13 @@ class UploadVerifyActivity :
                 R.id.iv_content -> {
                     // The last cell is the placeholder tile whenever one is present, and tapping
                     // it opens the gallery.
-                    if (position == datas.size - 1) {
+                    if (isEmpty && position == datas.size - 1) {
                         openGallery()
                     } else {
                         val list = arrayListOf<LocalMedia>()
                         // Copies every entry except the trailing placeholder. With only the
                         // placeholder left, the range 0..-1 is empty.
-                        for (i in 0..datas.size - 2) {
+                        for (i in 0..datas.size - (if (isEmpty) 2 else 1)) {
                             list.add(datas[i])
                         }
                         PictureSelector.create(this@UploadVerifyActivity)
@@ -96,6 +96,7 @@ class UploadVerifyActivity :
                     imgList.removeAt(position)
                     countImg = imgList.size
                     binding.tvOk.isEnabled = countImg > 0
+                    if (countImg > 0) enabledCommit()
                     // Deleting below the cap brings back the add tile if the cap had removed it.
                     if (!isEmpty) {
                         addEmptyView()
@@ -127,6 +128,7 @@ class UploadVerifyActivity :
             //成功数量
             countImg = imgList.size
             binding.tvOk.isEnabled = countImg > 0
+            if (countImg > 0) enabledCommit()
         }
 
         /*提交*/
@@ -373,7 +375,7 @@ class UploadVerifyActivity :
         PictureSelector.create(this)
             .openGallery(SelectMimeType.ofImage())
             .setImageEngine(CoilEngine())//图片加载引擎
-            .setMaxSelectNum(9)//最大选择数
+            .setMaxSelectNum(10 - datas.size)//最大选择数
             .setCompressEngine(ImageFileCompressEngine())//压缩图片
             .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>) {
@@ -444,11 +446,15 @@ class UploadVerifyActivity :
 
     private inner class MyExternalPreviewEventListener : OnExternalPreviewEventListener {
         /**
-         * The position matches datas, because the preview list is datas without its last entry.
+         * The position matches datas, because the preview list is datas without its add tile.
          */
         override fun onPreviewDelete(position: Int) {
             verifyAdapter.remove(position)
             verifyAdapter.notifyItemRemoved(position)
+            imgList.removeAt(position)
+            countImg = imgList.size
+            binding.tvOk.isEnabled = countImg > 0
+            if (countImg > 0) enabledCommit()
         }
 
         override fun onLongPressDownload(context: Context, media: LocalMedia): Boolean {
