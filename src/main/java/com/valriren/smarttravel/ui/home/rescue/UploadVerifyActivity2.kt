@@ -90,7 +90,7 @@ class UploadVerifyActivity2 : BaseMvvmActivity<UploadImViewModel, ActivityVerify
             val verificationList = it.verificationList
             val memberType = it.memberType
             val image =
-                verificationList?.get(verificationList.size - 1)
+                verificationList?.lastOrNull()
 
 
             //自营
@@ -102,7 +102,7 @@ class UploadVerifyActivity2 : BaseMvvmActivity<UploadImViewModel, ActivityVerify
 
             if (memberType == "GOLD") {
 
-                when (verificationList?.get(verificationList.size - 1)?.verifyState.toString()) {
+                when (verificationList?.lastOrNull()?.verifyState.toString()) {
                     //待审核，上传资格证 TO_BE_UPLOADED_CERTIFICATE
                     "TO_BE_UPLOADED_CERTIFICATE" -> {
                         binding.clStep.visibility = View.VISIBLE
