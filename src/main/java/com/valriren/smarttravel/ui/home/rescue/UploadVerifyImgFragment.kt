@@ -72,7 +72,7 @@ class UploadVerifyImgFragment :
                     val selectList = ArrayList<LocalMedia>()
                     for (i in 0 until data) {
                         val media1 = datas[i]
-                        selectList.add(media1)
+                        if (media1.path != "") selectList.add(media1)
                     }
                     if (selectList.size > 0) {
                         PictureSelector.create(requireActivity())
@@ -106,6 +106,8 @@ class UploadVerifyImgFragment :
         override fun onPreviewDelete(position: Int) {
             verifyAdapter.remove(position)
             verifyAdapter.notifyItemRemoved(position)
+            imgList.removeAt(position)
+            countImg = imgList.size
         }
 
         override fun onLongPressDownload(
