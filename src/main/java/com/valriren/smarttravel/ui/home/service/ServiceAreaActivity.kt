@@ -504,6 +504,8 @@ class ServiceAreaActivity :
                 datas.clear()
                 if (type == 0) {
                     mBaiduMap.clear()//先移除覆盖物
+                    options.clear()
+                    infoWindows.clear()
                 }
                 datas.addAll(list)
                 // Inflated with no parent. It is set again on every first page.
@@ -662,7 +664,7 @@ class ServiceAreaActivity :
         // Assigned before the type 1 block, which reads activity.poiInfo rather than the
         // parameter.
         activity.poiInfo = poiInfo
-        if (activity.type == 1) {
+        if (activity.type == 1 && poiInfo.id == (activity.intent.getSerializableExtra("PoiEntity") as? ServiceAreaBean)?.id) {
             activity.showDetailsIcon()
             activity.initPop(activity.poiInfo, activity.infoWindows)
             // Both lists are indexed at 0, so initPop must have added at least one overlay and one
@@ -822,9 +824,9 @@ class ServiceAreaActivity :
             startActivity(Intent(this, LoginActivity::class.java))
             return
         }
-        // The first argument is true only when collectStatus is 2.
+        // The first argument is true unless collectStatus is 1.
         collectVM.reqCollect(
-            collectStatus == 2,
+            collectStatus != 1,
             "1", poiInfo.serviceareaName,
             poiInfo.serviceareaAddr,
             poiInfo.lat,
@@ -911,7 +913,7 @@ class ServiceAreaActivity :
                 intent.putExtra("app_web_title", uiVM.neiNameResult.value)
                 intent.putExtra(
                     "app_web_url",
-                    MapSettingsUtils.getTHREEDUrl() + uiVM.neiNameResult.value
+                    MapSettingsUtils.getTHREEDUrl() + Uri.encode(uiVM.neiNameResult.value)
                 )
                 intent.putExtra("wai_url", uiVM.waiUrlResult.value)
                 startActivity(intent)
@@ -922,7 +924,7 @@ class ServiceAreaActivity :
                 intent.putExtra("app_web_title", uiVM.neiNameResult.value)
                 intent.putExtra(
                     "app_web_url",
-                    MapSettingsUtils.getTHREEDUrl() + uiVM.neiNameResult.value
+                    MapSettingsUtils.getTHREEDUrl() + Uri.encode(uiVM.neiNameResult.value)
                 )
                 intent.putExtra("wai_url", uiVM.waiUrlResult.value)
                 startActivity(intent)
@@ -934,7 +936,7 @@ class ServiceAreaActivity :
                 intent.putExtra("app_web_title", uiVM.neiNameResult.value)
                 intent.putExtra(
                     "app_web_url",
-                    "https://twin.example/twin/web/model-query/?name=" + uiVM.neiNameResult.value
+                    "https://twin.example/twin/web/model-query/?name=" + Uri.encode(uiVM.neiNameResult.value)
                 )
                 intent.putExtra("wai_url", uiVM.waiUrlResult.value)
                 startActivity(intent)
@@ -1159,12 +1161,17 @@ class ServiceAreaActivity :
                 mBaiduMap!!.clear()
                 var position = position
                 if (type == 1) {
-                    // When type is 1, options and infoWindows are one ahead of the list position.
+                    // When type is 1, options is one ahead of the list position.
                     position += 1
                 }
-                initPop(poi, infoWindows)
-                mBaiduMap.addOverlay(options[position])
-                mBaiduMap.showInfoWindow(infoWindows[position])
+                val pops: MutableList<InfoWindow> = ArrayList()
+                initPop(poi, pops)
+                mBaiduMap.addOverlay(
+                    options.getOrNull(position) ?: MarkerOptions().position(poi.latLng)
+                        .extraInfo(Bundle().apply { putSerializable("poi", poi) })
+                        .icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_marker_fwq))
+                )
+                mBaiduMap.showInfoWindow(pops[0])
             }
             // After a swipe, the marker option is only added to options and nothing new is drawn
             // here.
@@ -1742,11 +1749,12 @@ class ServiceAreaActivity :
     }
 
     /**
-     * Unlike initPop, only type "1" is set to GONE when missing or over the cap. Other icons are
-     * only ever made visible, so otherwise they keep their layout default.
+     * Every icon is hidden first, then shown only when its item is available and under the cap.
      */
     private fun showDetailsIcon() {
         var count = 0
+        headerView.run { listOf(ivCy, ivServiceareaStoreFlag, ivWc, ivServiceareaRepairFlag, ivServiceareaChargePileFlag, ivPark, ivBabyRoom, ivDriverHome, ivFreeRestRoom, ivCharge, ivSelfPick) }
+            .forEach { it.visibility = View.GONE }
         poiInfo.serviceItemList?.forEach {
             when (it.serviceItemType) {
                 "1" -> {
@@ -1929,6 +1937,7 @@ class ServiceAreaActivity :
         // Shown by hand before any state callback arrives; the listener below hides it once the
         // player is ready, ended, idle or failed.
         binding.progressBar.visibility=View.VISIBLE
+        binding.playerView.visibility=View.VISIBLE
 
         mExoPlayer?.addListener(object :Player.Listener{
             override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
@@ -2010,7 +2019,7 @@ class ServiceAreaActivity :
               startActivity(intent)
           }
           "服务区门店" -> {
-              gotoH5Mermber("#/src/pagesA/shop/index?ss=0&title=沿线商圈&parentId=serviceArea")
+              gotoH5Mermber("#/src/pagesA/shop/index?ss=0&title=沿线商圈&parentId=serviceArea&")
           }
           "商圈首页"-> {
               // Posts the host tab index before finishing, so the screen underneath shows that
@@ -2019,10 +2028,10 @@ class ServiceAreaActivity :
               finish()
           }
           "优惠券列表" -> {
-              gotoH5Mermber("#/pages_tool/member/coupon?sss=x")
+              gotoH5Mermber("#/pages_tool/member/coupon?sss=x&")
           }
           "高速开票" -> {
-              gotoH5Mermber("/#/src/pagesA/travelService/travelService?aa=aa","高速开票")
+              gotoH5Mermber("/#/src/pagesA/travelService/travelService?aa=aa&","高速开票")
           }
           "粤通卡服务"-> {
               startActivity(Intent(this, YueTongCardActivity::class.java))
