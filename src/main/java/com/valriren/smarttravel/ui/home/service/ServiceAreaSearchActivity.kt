@@ -106,6 +106,7 @@ class ServiceAreaSearchActivity : BaseMvvmActivity<ServiceSearchViewModel, Activ
                 val text = binding.etKeyword.text.toString().trim { it <= ' ' }.lowercase(Locale.getDefault())
 
                 if(TextUtils.isEmpty(text)){
+                    sqlPageNum = 0
                     uiVM.getHistoryData(0)
                     binding.rv.visibility=View.GONE
                 }else{
@@ -277,6 +278,7 @@ class ServiceAreaSearchActivity : BaseMvvmActivity<ServiceSearchViewModel, Activ
             // results are shown does it finish the activity. Returning true consumes the key in
             // both cases.
             if(binding.rv.visibility==View.VISIBLE){
+                sqlPageNum = 0
                 uiVM.getHistoryData(0)
                 binding.rv.visibility=View.GONE
             }else{
