@@ -26,7 +26,7 @@ class FavoritesAddressFragment :
     override fun initView() {
 
 
-        rescueAdapter = FavoritesAdapter(datas)
+        rescueAdapter = FavoritesAdapter(ArrayList())
         val emptyView = layoutInflater.inflate(R.layout.layout_search_empty, null)
         rescueAdapter!!.setEmptyView(emptyView)
 
@@ -54,7 +54,7 @@ class FavoritesAddressFragment :
 
             // A page with fewer than 10 items is treated as the last one, so load-more is switched
             // off.
-            if (t.size < 10) binding.refreshLayout.setEnableLoadMore(false)
+            binding.refreshLayout.setEnableLoadMore(t.size >= 10)
 
         }
 
