@@ -58,6 +58,7 @@ class MineFragment2 : BaseMvvmFragment<MineViewModel, FragmentMine2Binding>(R.la
     var yueYongBean: YueYongBean? = null
     private lateinit var yueYongViewModel: YueYongViewModel
     var isFirst = true
+    private var leyiPending = false
     private var dataList: ArrayList<MerchantPageBean> = ArrayList()
     private var nearMineAdapter: NearMineAdapter = NearMineAdapter(dataList)
     override fun initViewModel() {
@@ -188,6 +189,7 @@ class MineFragment2 : BaseMvvmFragment<MineViewModel, FragmentMine2Binding>(R.la
                 "商城订单" -> {
                     // This order is opened asynchronously. The URL is built in the leyiParmasBean
                     // observer once the parameters arrive, so nothing is started here.
+                    leyiPending = true
                     uiVM.getLeYiParmas()
                     return@setOnItemClickListener
                 }
@@ -336,9 +338,11 @@ class MineFragment2 : BaseMvvmFragment<MineViewModel, FragmentMine2Binding>(R.la
                 params = poiParams
             )
         }
-        // The observer is bound to the activity lifecycle rather than the fragment's, so it stays
-        // registered for as long as the activity lives.
-        uiVM.leyiParmasBean.observe(requireActivity()) { resultBean ->
+        // The observer is bound to the fragment's view lifecycle, so it is removed when the view
+        // is destroyed, and it only acts on a result that was requested by a tap.
+        uiVM.leyiParmasBean.observe(viewLifecycleOwner) { resultBean ->
+            if (!leyiPending) return@observe
+            leyiPending = false
             gotoLeyiH5Mermber(
                 "https://n.weimob.com/saas/payment/weixinpay/mall_orderlist?piid=YOUR_WEIMOB_PIID&vid=0&cid=YOUR_WEIMOB_CID&appTicket=" +
                         resultBean?.appTicket + "&appClientId=" + resultBean?.appClientId
