@@ -263,7 +263,7 @@ class MineFragment3 : BaseMvvmFragment<MineViewModel, FragmentMine3Binding>(R.la
             // their keys out of this event.
             poiParams.clear()
             poiParams.put(
-                "after_page_name",
+                "after_page_path",
                 PoiEventConstants.map[(rvCarMenuAdapter.data[position] as MuneBean).name].toString()
             )
             poiParams.put("after_page_name", (rvCarMenuAdapter.data[position] as MuneBean).name)
