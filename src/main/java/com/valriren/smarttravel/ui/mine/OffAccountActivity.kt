@@ -31,7 +31,7 @@ class OffAccountActivity : BaseActivity<ActivityOffAcountBinding>(R.layout.activ
         settings.allowFileAccess = true //允许访问文件
         settings.useWideViewPort = true //打开页面时，自适应屏幕
         settings.loadWithOverviewMode = true //打开页面时，自适应屏幕
-        settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         binding.webView.webViewClient = WebViewClient()
         // The agreement text comes from the H5 host; the query string picks which page is
         // rendered.
