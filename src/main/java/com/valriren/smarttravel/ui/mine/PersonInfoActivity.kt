@@ -93,10 +93,10 @@ class PersonInfoActivity :
         binding.ievCareer.getRightEditText().setText(UserInfoCache.getUserInfo()?.career)
         binding.ievMailbox.getRightEditText().setText(UserInfoCache.getUserInfo()?.email)
         // Masks the phone by keeping characters 0–2 and 7–10, e.g. "13812345678" becomes
-        // "138****5678". A phone shorter than 11 characters makes substring throw, and a null
-        // phone renders as "null****null".
+        // "138****5678". A shorter or missing phone is shown as it is.
+        val phone = UserInfoCache.getUserInfo()?.phone ?: ""
         binding.itvPhone.getRightText()
-            .setText("${UserInfoCache.getUserInfo()?.phone?.substring(0, 3)}****${UserInfoCache.getUserInfo()?.phone?.substring(7, 11)}")
+            .setText(if (phone.length >= 11) "${phone.substring(0, 3)}****${phone.substring(7, 11)}" else phone)
         if (UserInfoCache.getUserInfo()?.gender == "1"){
             binding.cbMale.isChecked = true
         } else {
@@ -404,7 +404,8 @@ class PersonInfoActivity :
         // Dismissed whether the permission was granted or denied.
         permissionExpDialog.dismiss()
         // A single denial stops here, and the toast is chosen by request code. An empty
-        // grantResults array skips this loop and goes on to open the picker.
+        // grantResults array means the request was interrupted, so nothing is opened.
+        if (grantResults.isEmpty()) return
         for (grantResult in grantResults) {
             if (grantResult != PackageManager.PERMISSION_GRANTED) {
                 if (AUTH_WRITE_EXTERNAL_CODE == requestCode){
