@@ -178,7 +178,7 @@ class RegisterActivity : BaseMvvmActivity<RegisterViewModel, ActivityRegisterBin
             for (i in start until end) {
                 if (isChinese(source[i])) {
                     return ""
-                } else if (source.length >= maxValue) {
+                } else if (i == end - 1 && source.length >= maxValue) {
                     return source
                 }
             }
