@@ -66,4 +66,9 @@ class SelectAddressActivity : BaseMvvmActivity<SharePublishViewModel,ActivitySel
     override fun initData() {
         super.initData()
     }
+
+    override fun onDestroy() {
+        mCoder.destroy()
+        super.onDestroy()
+    }
 }
