@@ -131,8 +131,9 @@ class SettingActivity : BaseMvvmActivity<MineViewModel, ActivitySettingBinding>(
 
     override fun onResume() {
         super.onResume()
+        val phone = UserInfoCache.getUserInfo()?.phone ?: ""
         binding.tvPhone.text =
-            UserInfoCache.getUserInfo()?.phone?.substring(0, 3) + "****" + UserInfoCache.getUserInfo()?.phone?.substring(7, 11)
+            if (phone.length >= 11) phone.substring(0, 3) + "****" + phone.substring(7, 11) else phone
         binding.tvUserName.text = if (TextUtils.isEmpty(UserInfoCache.getUserInfo()?.nickname)) {
             UserInfoCache.getUserInfo()?.username
         } else {
