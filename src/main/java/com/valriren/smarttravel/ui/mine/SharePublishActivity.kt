@@ -199,9 +199,8 @@ class SharePublishActivity : BaseMvvmActivity<SharePublishViewModel, ActivitySha
                                 return@setOnCheckedChangeListener
                             }
                             labList.add(bean)
-                        } else {
+                        } else if (labList.remove(bean)) {
                             count--
-                            labList.remove(bean)
                         }
                     }
                     binding.flowLayout.addView(convertView)
@@ -267,6 +266,7 @@ class SharePublishActivity : BaseMvvmActivity<SharePublishViewModel, ActivitySha
 
     private var needScaleBig = true
     private var needScaleSmall = false
+    private var scaleBigSet: AnimatorSet? = null
     /**
      * Created together with the instance, so it already exists when initRecyclerView attaches it.
      */
@@ -275,6 +275,8 @@ class SharePublishActivity : BaseMvvmActivity<SharePublishViewModel, ActivitySha
             recyclerView: RecyclerView,
             viewHolder: RecyclerView.ViewHolder
         ): Int {
+            // The add cell stays last and cannot be dragged.
+            if (isAddCell(viewHolder.absoluteAdapterPosition)) return makeMovementFlags(0, 0)
             // Dims the item during the drag. clearView sets it back to 1.0.
             viewHolder.itemView.alpha = 0.7f
             // 上下左右拖动排序, 不支持滑动
@@ -298,11 +300,13 @@ class SharePublishActivity : BaseMvvmActivity<SharePublishViewModel, ActivitySha
                 if (fromPosition < toPosition) {
                     for (i in fromPosition until toPosition) {
                         Collections.swap(picAdapter.data, i, i + 1)
+                        Collections.swap(imgList, i, i + 1)
                     }
                 } else {
                     // The same shift runs the other way. Moving 2 to 0 turns [A,B,C] into [C,A,B].
                     for (i in fromPosition downTo toPosition + 1) {
                         Collections.swap(picAdapter.data, i, i - 1)
+                        Collections.swap(imgList, i, i - 1)
                     }
                 }
                 picAdapter.notifyItemMoved(fromPosition, toPosition)
@@ -314,6 +318,14 @@ class SharePublishActivity : BaseMvvmActivity<SharePublishViewModel, ActivitySha
 
         override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
 
+        }
+
+        override fun canDropOver(
+            recyclerView: RecyclerView,
+            current: RecyclerView.ViewHolder,
+            target: RecyclerView.ViewHolder
+        ): Boolean {
+            return !isAddCell(target.absoluteAdapterPosition)
         }
 
         // Drag starts on long press. The adapter's long-click listener also calls startDrag.
@@ -330,6 +342,7 @@ class SharePublishActivity : BaseMvvmActivity<SharePublishViewModel, ActivitySha
             if (needScaleBig) {
                 needScaleBig = false
                 val set = AnimatorSet()
+                scaleBigSet = set
                 set.playTogether(
                     ObjectAnimator.ofFloat(viewHolder.itemView, "scaleX", 1f, 1.1f),
                     ObjectAnimator.ofFloat(viewHolder.itemView, "scaleY", 1f, 1.1f)
@@ -378,6 +391,8 @@ class SharePublishActivity : BaseMvvmActivity<SharePublishViewModel, ActivitySha
         ) {
             // Restores the alpha set in getMovementFlags.
             viewHolder.itemView.setAlpha(1.0f)
+            // An enlarge still running is finished first, so the shrink below follows it.
+            scaleBigSet?.end()
             // needScaleBig is only reset when the shrink ends, so the next drag can enlarge again.
             if (needScaleSmall) {
                 needScaleSmall = false
@@ -400,6 +415,9 @@ class SharePublishActivity : BaseMvvmActivity<SharePublishViewModel, ActivitySha
         }
     })
 
+    private fun isAddCell(position: Int): Boolean =
+        position == datas.size - 1 && datas.getOrNull(position)?.path == ""
+
     /**
      * Appends the add cell, which is marked by an empty path. isEmpty records that it is present.
      */
@@ -419,6 +437,11 @@ class SharePublishActivity : BaseMvvmActivity<SharePublishViewModel, ActivitySha
         override fun onPreviewDelete(position: Int) {
             picAdapter.remove(position)
             picAdapter.notifyItemRemoved(position)
+            imgList.removeAt(position)
+            if (!isEmpty) {
+                addEmptyView()
+                picAdapter.notifyDataSetChanged()
+            }
         }
 
         override fun onLongPressDownload(context: Context, media: LocalMedia): Boolean = false
