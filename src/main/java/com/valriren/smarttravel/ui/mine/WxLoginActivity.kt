@@ -73,8 +73,8 @@ class WxLoginActivity :
         SPUtils.getInstance()
             .put("key_login_user_token", if (list?.get(0) != null) list[0] else "")
         SPUtils.getInstance()
-            .put("key_login_user_id", if (list?.get(1) != null) list[1] else "")
-        UserInfoCache.setUserId(if (list?.get(1) != null) list[1] else "")
+            .put("key_login_user_id", if (list?.getOrNull(1) != null) list[1] else "")
+        UserInfoCache.setUserId(if (list?.getOrNull(1) != null) list[1] else "")
         // fetches the user, which the userInfoLive observer above turns into the logged-in state
         (uiVM as LoginViewModel).getUserDetails(UserInfoCache.userId)
     }
