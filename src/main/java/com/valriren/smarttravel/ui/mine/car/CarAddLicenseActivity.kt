@@ -114,13 +114,14 @@ class CarAddLicenseActivity :
         //上传行驶证正面ocr
         uiVM.ocrData.observe(this) {
             // avatarPath is assigned in initImgView before the upload starts, so the tile shows
-            // the locally chosen picture rather than the server copy.
-            binding.ivAdd01.load(avatarPath)
-            // String templates turn a null field into the text "null" rather than leaving the
-            // property null.
+            // the locally chosen picture rather than the server copy. After recreation, when no
+            // local path is held, the server copy is shown.
+            binding.ivAdd01.load(if (::avatarPath.isInitialized) avatarPath else "${ServiceCreator.BASE_URL}${it?.url}")
+            // The plate uses a string template, so a null plate becomes the text "null" rather
+            // than leaving the property null.
             carBean?.carNumber = "${it?.carNo}"
-            carBean?.ownerName = "${it?.owner}"
-            carBean?.typeName = "${it?.carType}"
+            carBean?.ownerName = it?.owner.orEmpty()
+            carBean?.typeName = it?.carType.orEmpty()
             carBean?.drivingLicenseFront =
                 "${ServiceCreator.BASE_URL}${it?.url}" //行驶证正面图
             // Car type is only overwritten when OCR returned an integer type. Otherwise the value
@@ -130,7 +131,7 @@ class CarAddLicenseActivity :
         }
         //行驶证反面ocr识别后的数据
         uiVM.ocrBackData.observe(this) {
-            binding.ivAdd02.load(avatarPath)
+            binding.ivAdd02.load(if (::avatarPath.isInitialized) avatarPath else "${ServiceCreator.BASE_URL}${it?.url}")
             carBean?.drivingLicenseBack =
                 "${ServiceCreator.BASE_URL}${it?.url}" //行驶证反面图
             carBean?.peopleNumber = it?.peopleNumber  //准载人数
@@ -144,7 +145,7 @@ class CarAddLicenseActivity :
         // 行驶证反面图地址
         uiVM.ocrOtherData.observe(this) {
             carBean?.drivingLicenseBack = it //行驶证反面图
-            binding.ivAdd02.load(avatarPath)
+            binding.ivAdd02.load(if (::avatarPath.isInitialized) avatarPath else it)
             binding.tvTip02.visibility = View.GONE
         }
     }
@@ -374,6 +375,7 @@ class CarAddLicenseActivity :
         permissionExpDialog.dismiss()
         // A single denied permission aborts the action. requestCode picks both the denial message
         // and which picker opens on success.
+        if (grantResults.isEmpty()) return
         for (result1 in grantResults) {
             if (result1 != PackageManager.PERMISSION_GRANTED) {
                 if (requestCode == AUTH_WRITE_EXTERNAL_CODE) ToastUtils.getInstance()
