@@ -86,6 +86,7 @@ class CarDetailsActivity : BaseMvvmActivity<CarViewModel, ActivityCarDetailsBind
 
     override fun initEvent() {
         binding.tvOk.setOnClickListener {
+            if (!::carBean.isInitialized) return@setOnClickListener
             // Only the value 1 blocks the action; null or any other value goes on to the normal
             // flow.
             if(carBean.isCardlessAccessEnabled != null && carBean.isCardlessAccessEnabled == 1){
@@ -97,6 +98,7 @@ class CarDetailsActivity : BaseMvvmActivity<CarViewModel, ActivityCarDetailsBind
             startActivity(intent)
         }
         binding.tvUnBind.setOnClickListener {
+            if (!::carBean.isInitialized) return@setOnClickListener
             if(carBean.isCardlessAccessEnabled != null && carBean.isCardlessAccessEnabled == 1){
                 showCardlessAccessDialog()
                 return@setOnClickListener
