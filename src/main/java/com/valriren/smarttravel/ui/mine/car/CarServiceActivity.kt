@@ -128,10 +128,13 @@ class CarServiceActivity : BaseMvvmActivity<CarViewModel, ActivityCarServiceBind
             // refresh.
             binding.viewpager.adapter = cardAdapter
 
-            // The indicator is only set up when there are at least two cards; with one or none it
-            // is left as it was.
+            // The indicator is only set up and shown when there are at least two cards; with one
+            // or none it is hidden.
             if (it.size > 1) {
+                binding.indicator.visibility = View.VISIBLE
                 binding.indicator.initIndicator(it.size)
+            } else {
+                binding.indicator.visibility = View.GONE
             }
 
             // With no cars, the pager is emptied and the add-car button is shown instead.
