@@ -144,6 +144,10 @@ class OpenInvoiceActivity :
             ToastUtils.getInstance().show("邮箱格式不正确")
             return
         }
+        if (invoiceBean.id.isNullOrEmpty()) {
+            ToastUtils.getInstance().show("请选择发票抬头")
+            return
+        }
         // The dialog is built once and reused. Its listener reads the mailbox text when confirmed,
         // not when built, so later edits are submitted.
         if (confirmDialog == null) {
