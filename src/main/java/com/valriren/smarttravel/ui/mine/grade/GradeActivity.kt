@@ -77,6 +77,7 @@ class GradeActivity : BaseMvvmActivity<GradeViewModel, ActivityGradeBinding>(R.l
         binding.tvRule.setOnClickListener {
             // protocolBean is assigned only once protocolBeanData emits, which is the result of
             // the getObtainProtocol() request in initUI.
+            if (!::protocolBean.isInitialized) return@setOnClickListener
             val dialog = SingleBtnTipsDialog(this, "权益规则", protocolBean.content)
             dialog.setSingleTipsListener(object : SingleBtnTipsDialog.OnSingleTipsListener {
                 override fun onConfirm() {
@@ -221,7 +222,7 @@ class GradeActivity : BaseMvvmActivity<GradeViewModel, ActivityGradeBinding>(R.l
         // For example, 4 items give 4 columns, while 6 or more scroll horizontally.
         // GridLayoutManager extends LinearLayoutManager, so one field holds either.
         linearLayoutManager = if (currentMember.equityContentList!!.size < 6) {
-            GridLayoutManager(this, currentMember.equityContentList!!.size)
+            GridLayoutManager(this, currentMember.equityContentList!!.size.coerceAtLeast(1))
         } else {
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         }
