@@ -130,9 +130,9 @@ class MileageActivity : BaseMvvmActivity<MileageViewModel, ActivityMileageBindin
                     val lonlat = LngLonUtil.bd09_To_Gcj02(AppLocUtils.getLatitude(), AppLocUtils.getLongitude())
                     val intent = Intent(this,CommonWebViewActivity::class.java)
                     intent.putExtra("app_web_title",app.urlName)
-                    app.urlPath = app.urlPath+"&token="+ UserInfoCache.getToken()+"&user_id="+ UserInfoCache.getUserId()+
+                    val webUrl = app.urlPath+"&token="+ UserInfoCache.getToken()+"&user_id="+ UserInfoCache.getUserId()+
                             "&longitude="+lonlat[1]+"&latitude="+lonlat[0]+"&paddingTop=40&paddingTop2=75&appName=ad&isApp=1"
-                    intent.putExtra("app_web_url",app.urlPath)
+                    intent.putExtra("app_web_url",webUrl)
                     startActivity(intent)
                 }
                 1->showOtherAppDialog(app)
@@ -214,7 +214,7 @@ class MileageActivity : BaseMvvmActivity<MileageViewModel, ActivityMileageBindin
 
     private fun gotoH5Mermber(url: String, title: String="") {
         val lonlat = LngLonUtil.bd09_To_Gcj02(AppLocUtils.getLatitude(), AppLocUtils.getLongitude())
-        val skipUrl = (HostConstants.BASE_HOST_H5+url+"token="+UserInfoCache.getToken()+
+        val skipUrl = (HostConstants.BASE_HOST_H5+url+(if (url.endsWith("?")) "" else "&")+"token="+UserInfoCache.getToken()+
                 "&user_id="+ UserInfoCache.getUserId()+"&longitude="+lonlat[1]+"&latitude="+lonlat[0] +
                 "&paddingTop=40&paddingTop2=75&appName=ad&isApp=1")
         val intent = Intent(this,CommonWebViewActivity::class.java)
