@@ -155,8 +155,10 @@ class MileageDetailsActivity : BaseMvvmActivity<MileageViewModel, ActivityMileag
 
         val update = MapStatusUpdateFactory.newLatLngBounds(builder.build())
         mBaiduMap.animateMapStatus(update)
-        // Runs after the bounds animation, centring on the first point at zoom 20.
-        animateMapStatus(latlngs[0], 20.0f)
+        // With a single point, centres on it at zoom 20 after the bounds animation.
+        if (latlngs.size == 1) {
+            animateMapStatus(latlngs[0], 20.0f)
+        }
     }
 
     /**
