@@ -124,8 +124,8 @@ class NaviEndActivity : BaseMvvmActivity<NaviEndViewModel, ActivityNaviEndBindin
                 pointBuilder.include(point)
             }
             val boundsUpdate: MapStatusUpdate = MapStatusUpdateFactory.newLatLngBounds(pointBuilder.build())
-            mBaiduMap.animateMapStatus(boundsUpdate)
             animateMapStatus(points[0], 20f)
+            mBaiduMap.animateMapStatus(boundsUpdate)
         }
     }
 
@@ -147,9 +147,9 @@ class NaviEndActivity : BaseMvvmActivity<NaviEndViewModel, ActivityNaviEndBindin
                         val gcj02 = LngLonUtil.bd09_To_Gcj02(AppLocUtils.getLatitude(),AppLocUtils.getLongitude())
                         var intent: Intent = Intent(this, CommonWebViewActivity::class.java)
                         intent.putExtra("app_web_title", adData?.skipUrlBean?.app?.urlName)
-                        adData?.skipUrlBean?.app?.urlPath = adData?.skipUrlBean?.app?.urlPath + "&token=" + UserInfoCache.getToken() + "&user_id=" + UserInfoCache.getUserId()+
+                        val urlPath = adData?.skipUrlBean?.app?.urlPath + "&token=" + UserInfoCache.getToken() + "&user_id=" + UserInfoCache.getUserId()+
                                 "&longitude=${gcj02[1]}&latitude=${gcj02[0]}&paddingTop=40&paddingTop2=75&appName=ad&isApp=1"
-                        val url = adData?.skipUrlBean?.app?.urlPath
+                        val url = urlPath
                         intent.putExtra("app_web_url", url)
                         startActivity(intent)
                     }
@@ -248,7 +248,7 @@ class NaviEndActivity : BaseMvvmActivity<NaviEndViewModel, ActivityNaviEndBindin
     private fun gotoH5Mermber(url:String,title:String = ""){
         val gcj02 = LngLonUtil.bd09_To_Gcj02(AppLocUtils.getLatitude(),AppLocUtils.getLongitude())
 
-       var  url = HostConstants.BASE_HOST_H5+url+"token=${UserInfoCache.getToken()}&user_id=${UserInfoCache.getUserId()}"+
+       var  url = HostConstants.BASE_HOST_H5+url+(if (url.endsWith("?")) "" else "&")+"token=${UserInfoCache.getToken()}&user_id=${UserInfoCache.getUserId()}"+
                 "&longitude=${gcj02[1]}&latitude=${gcj02[0]}&paddingTop=40&paddingTop2=75&appName=ad&isApp=1"
         var intent = Intent(this, CommonWebViewActivity::class.java)
         intent.putExtra("app_web_title", title)
