@@ -83,6 +83,7 @@ public class TrackAnalyseUtils {
         // Cleared so the history callback waits for this run's driving-behaviour result instead of
         // reusing an earlier one.
         drivingBehaviorResponse = null;
+        pageIndex = 1;
         if (startTimeLong > 0) {
             startTime = startTimeLong;
         }
@@ -274,7 +275,7 @@ public class TrackAnalyseUtils {
         stayPointRequest.setTag(trackApp.getTag());
         stayPointRequest.setServiceId(trackApp.serviceId);
         // 轨迹点驻留时间判断标准为60秒,空间判断标准为20米
-        long endStartTime =  startTime/1000;
+        long endStartTime =  startTime;
         stayPointRequest.setEntityName(trackApp.entityName);
         stayPointRequest.setStartTime(endStartTime);
         stayPointRequest.setEndTime(endTime);
