@@ -208,7 +208,7 @@ public class TrackAnalyseUtils2 {
         stayPointRequest.setTag(trackApp.getTag());
         stayPointRequest.setServiceId(trackApp.serviceId);
         // 轨迹点驻留时间判断标准为60秒,空间判断标准为20米
-        long endStartTime = startTime / 1000;
+        long endStartTime = startTime;
         stayPointRequest.setEntityName(trackApp.entityName);
         stayPointRequest.setStartTime(endStartTime);
         stayPointRequest.setEndTime(endTime);
