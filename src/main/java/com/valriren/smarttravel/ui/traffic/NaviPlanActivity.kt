@@ -241,8 +241,8 @@ open class NaviPlanActivity : TrafficFlowActivity() {
         transaction.replace(
             R.id.fragment_container,
             currentFragment!!
-        ).commitAllowingStateLoss()
-        transaction.addToBackStack(null)
+        ).addToBackStack(null)
+            .commitAllowingStateLoss()
     }
 
     private fun updateCurrentFragment(isAdd: Boolean) {
@@ -254,11 +254,11 @@ open class NaviPlanActivity : TrafficFlowActivity() {
             )
         }
         val transaction: FragmentTransaction = fragmentManager!!.beginTransaction()
-        transaction.replace(R.id.fragment_container, currentFragment!!)
-            .commitAllowingStateLoss()
         if (currentFragment is NaviFragment) {
             transaction.addToBackStack(null)
         }
+        transaction.replace(R.id.fragment_container, currentFragment!!)
+            .commitAllowingStateLoss()
     }
 
     // 显示播放器
@@ -366,6 +366,7 @@ open class NaviPlanActivity : TrafficFlowActivity() {
         // This removes a pending readiness poll, so the map cannot be attached after destroy.
         naviReadyPoll?.let { handler.removeCallbacks(it) }
         naviReadyPoll = null
+        handler.removeCallbacksAndMessages(null)
         if (naviMapAttached) {
             // The flag is cleared first, so the pause and detach below run only once.
             naviMapAttached = false
