@@ -157,8 +157,8 @@ open class NaviPlanActivity2 : TrafficFlowActivity() {
         preFragment = currentFragment
         currentFragment = naviFragment
         val transaction = fragmentManager!!.beginTransaction()
-        transaction.replace(R.id.fragment_container, currentFragment!!).commitAllowingStateLoss()
         transaction.addToBackStack(null)
+        transaction.replace(R.id.fragment_container, currentFragment!!).commitAllowingStateLoss()
     }
 
     private fun updateCurrentFragment(isAdd: Boolean) {
@@ -168,10 +168,10 @@ open class NaviPlanActivity2 : TrafficFlowActivity() {
             fragmentManager?.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         }
         val transaction = fragmentManager!!.beginTransaction()
-        transaction.replace(R.id.fragment_container, currentFragment!!).commitAllowingStateLoss()
         if(currentFragment is NaviFragment){
             transaction.addToBackStack(null)
         }
+        transaction.replace(R.id.fragment_container, currentFragment!!).commitAllowingStateLoss()
     }
 
     fun showPlayer(isRequestAR:Boolean) {
@@ -206,7 +206,7 @@ open class NaviPlanActivity2 : TrafficFlowActivity() {
 
     fun saveOrUpdate() {
         if (UserInfoCache.isLogin()) {
-            //轨迹数据至少有两个点 否则没办法计算轨迹 占用没意义的存储
+            //轨迹数据至少有三个点 否则没办法计算轨迹 占用没意义的存储
             if (latLngs.size > 2) {
                 TrackAnalyseUtils2.getInstance().initView(navViewModel, startTime, latLngs)
             }
@@ -281,6 +281,7 @@ open class NaviPlanActivity2 : TrafficFlowActivity() {
     }
 
     override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
         if (naviMapAttached) {
             // Cleared before cleanup so the map is detached at most once.
             naviMapAttached = false
