@@ -322,7 +322,7 @@ class PathwaySortActivity :
                 binding.tvNodeTips.text = "还可添加${count}个途径点"
                 NetLog.e("$currentPos----$position")
                 datas.removeAt(position)
-                if (currentPos <= position) {
+                if (currentPos > position || currentPos >= datas.size) {
                     currentPos -= 1
                 }
                 // When only two points remain, delete is hidden on all of them, which requires a
