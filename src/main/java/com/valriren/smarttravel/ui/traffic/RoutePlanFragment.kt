@@ -5,6 +5,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.ServiceConnection
+import android.net.Uri
 import android.os.Handler
 import android.os.IBinder
 import android.os.Looper
@@ -423,9 +424,7 @@ class RoutePlanFragment : BaseMvvmFragment<RoutePlanViewModel, FragmentRoutePlan
             addAddressView(666)
         }
         binding.ivSort.setOnClickListener {
-            // Only the first tap acts while isReIn stays true.
-            if (isReIn) return@setOnClickListener
-            isReIn = true
+            // Every tap reverses the current route.
             isReverse = true
             NaviPlanActivity2.isClickSort  = true
             // (The first commit also swapped sortLayout.ivEndGone / ivEndVisible here; this layout has
@@ -883,7 +882,7 @@ class RoutePlanFragment : BaseMvvmFragment<RoutePlanViewModel, FragmentRoutePlan
                 )
                 intent.putExtra(
                     "app_web_url",
-                    MapSettingsUtils.getTHREEDUrl() + serviceAreaAViewModel.neiNameResult.value
+                    MapSettingsUtils.getTHREEDUrl() + Uri.encode(serviceAreaAViewModel.neiNameResult.value)
                 )
                 intent.putExtra(
                     "wai_url",
@@ -899,7 +898,7 @@ class RoutePlanFragment : BaseMvvmFragment<RoutePlanViewModel, FragmentRoutePlan
                 )
                 intent.putExtra(
                     "app_web_url",
-                    MapSettingsUtils.getTHREEDUrl() + serviceAreaAViewModel.neiNameResult.value
+                    MapSettingsUtils.getTHREEDUrl() + Uri.encode(serviceAreaAViewModel.neiNameResult.value)
                 )
                 intent.putExtra(
                     "wai_url",
@@ -918,7 +917,7 @@ class RoutePlanFragment : BaseMvvmFragment<RoutePlanViewModel, FragmentRoutePlan
                 )
                 intent.putExtra(
                     "app_web_url",
-                    "https://travel.example/twin/web/model-query/?name=" + serviceAreaAViewModel.neiNameResult.value
+                    "https://travel.example/twin/web/model-query/?name=" + Uri.encode(serviceAreaAViewModel.neiNameResult.value)
                 )
                 intent.putExtra(
                     "wai_url",
@@ -1197,8 +1196,7 @@ class RoutePlanFragment : BaseMvvmFragment<RoutePlanViewModel, FragmentRoutePlan
     }
 
     fun routePlan() {
-        // If the extra is absent, toString() on null yields the text "null".
-        startDotName = requireActivity().intent.getStringExtra("startDotName").toString()
+        startDotName = requireActivity().intent.getStringExtra("startDotName") ?: ""
         BaiduNaviManagerFactory.getMapManager().mapView.map.clear()
         // On the first call the two nodes are built from the intent. Later calls reuse listNode as
         // left by reversePlan or reversePathwayPlan.
@@ -1656,7 +1654,7 @@ class RoutePlanFragment : BaseMvvmFragment<RoutePlanViewModel, FragmentRoutePlan
                 prefer.setTextColor(Color.parseColor("#FF7E06"))
             }
         } else {
-            prefer.text = mRoutePlanItems!![pos]?.pusLabelName
+            prefer.text = mRoutePlanItems?.getOrNull(pos)?.pusLabelName
         }
     }
 
@@ -2116,8 +2114,8 @@ class RoutePlanFragment : BaseMvvmFragment<RoutePlanViewModel, FragmentRoutePlan
             // Both this handler and feedback read poiInfo. A tap before it is assigned throws
             // UninitializedPropertyAccessException.
             if (UserInfoCache.isLogin()) {
-                // The first argument is true only when collectStatus is 2.
-                collectVM.reqCollect(collectStatus == 2, "1", poiInfo.serviceareaName, poiInfo.serviceareaAddr, poiInfo.lat, poiInfo.lng, poiInfo.id, "fwq")
+                // The first argument is true unless collectStatus is 1.
+                collectVM.reqCollect(collectStatus != 1, "1", poiInfo.serviceareaName, poiInfo.serviceareaAddr, poiInfo.lat, poiInfo.lng, poiInfo.id, "fwq")
                 // Cleared so keys from an earlier event are not sent with this one.
                 poiParams.clear()
                 poiParams["page_id"] = PoiEventConstants.map["服务区"]!!
@@ -2342,6 +2340,7 @@ class RoutePlanFragment : BaseMvvmFragment<RoutePlanViewModel, FragmentRoutePlan
         mExoPlayer?.playWhenReady = false
         mExoPlayer?.repeatMode = Player.REPEAT_MODE_ALL
         binding.playerView.player = mExoPlayer
+        binding.playerView.visibility = View.VISIBLE
         // 创建 MediaItem 并设置 MIME 类型
         val mediaItem = MediaItem.Builder()
             .setUri(m3u8Url)
@@ -2399,7 +2398,7 @@ class RoutePlanFragment : BaseMvvmFragment<RoutePlanViewModel, FragmentRoutePlan
     private fun showCompanyDialog2() {
         var aa: String = ""
         // The mini-program page opens on its charge tab.
-        aa = "src/pagesD/ServiceArea/index?serviceAreaId=" + poiInfo.id + "&serviceAreaLat=" + poiInfo.lat + "&serviceAreaLng=" + poiInfo.lat + "&tab=charge"
+        aa = "src/pagesD/ServiceArea/index?serviceAreaId=" + poiInfo.id + "&serviceAreaLat=" + poiInfo.lat + "&serviceAreaLng=" + poiInfo.lng + "&tab=charge"
         val dialog =
             CommonDialog(requireActivity(), "提示", "即将前往【畅途】微信小程序", "取消", "立即前往")
         dialog.setOKClickListener(object : CommonDialog.OKClickListener {
