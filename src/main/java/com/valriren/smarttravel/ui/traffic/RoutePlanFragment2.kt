@@ -254,7 +254,7 @@ class RoutePlanFragment2 : BaseMvvmFragment<RoutePlanViewModel, FragmentRoutePla
 
     override fun initData() {
         super.initData()
-        LiveDataBus.with<Int>("nav_end").observe(requireActivity()) {
+        LiveDataBus.with<Int>("nav_end").observe(this) {
             navEnd = it
         }
         // Each of the three tabs takes the server tag when there is one and the SDK label
@@ -263,20 +263,20 @@ class RoutePlanFragment2 : BaseMvvmFragment<RoutePlanViewModel, FragmentRoutePla
         uiVM.flowRateLiveData.observe(this) {
             naviDifferentBean = it
             //这里获取 流量机制描述和拥堵
-            if (naviDifferentBean?.routes?.get(0) != null) {
-                flowView(naviDifferentBean?.routes?.get(0), binding.route0.prefer, true, 0)
+            if (naviDifferentBean?.routes?.getOrNull(0) != null) {
+                flowView(naviDifferentBean?.routes?.getOrNull(0), binding.route0.prefer, true, 0)
             } else {
-                binding.route0.prefer.text = mRoutePlanItems!![0]?.pusLabelName
+                binding.route0.prefer.text = mRoutePlanItems?.getOrNull(0)?.pusLabelName
             }
-            if (naviDifferentBean?.routes?.get(1) != null) {
-                flowView(naviDifferentBean?.routes?.get(1), binding.route1.prefer, false, 1)
+            if (naviDifferentBean?.routes?.getOrNull(1) != null) {
+                flowView(naviDifferentBean?.routes?.getOrNull(1), binding.route1.prefer, false, 1)
             } else {
-                binding.route1.prefer.text = mRoutePlanItems!![1]?.pusLabelName
+                binding.route1.prefer.text = mRoutePlanItems?.getOrNull(1)?.pusLabelName
             }
-            if (naviDifferentBean?.routes?.get(2) != null) {
-                flowView(naviDifferentBean?.routes?.get(2), binding.route2.prefer, false, 2)
+            if (naviDifferentBean?.routes?.getOrNull(2) != null) {
+                flowView(naviDifferentBean?.routes?.getOrNull(2), binding.route2.prefer, false, 2)
             } else {
-                binding.route2.prefer.text = mRoutePlanItems!![2]?.pusLabelName
+                binding.route2.prefer.text = mRoutePlanItems?.getOrNull(2)?.pusLabelName
             }
         }
         carViewModel.uiLiveData.observe(this) {
@@ -484,7 +484,7 @@ class RoutePlanFragment2 : BaseMvvmFragment<RoutePlanViewModel, FragmentRoutePla
     @SuppressLint("SetTextI18n")
     fun routePlan() {
         //初始开始坐标点显示当前位置
-        startDotName = requireActivity().intent.getStringExtra("startDotName").toString()
+        startDotName = requireActivity().intent.getStringExtra("startDotName") ?: ""
         // The first plan builds the node list from the launching intent: the current location as
         // the start and the intent destination as the end. Later plans reuse listNode as it
         // stands, whether it was reversed or edited.
@@ -719,7 +719,7 @@ class RoutePlanFragment2 : BaseMvvmFragment<RoutePlanViewModel, FragmentRoutePla
                 prefer.setTextColor(Color.parseColor("#FF7E06"))
             }
         } else {
-            prefer.text = mRoutePlanItems!![pos]?.pusLabelName
+            prefer.text = mRoutePlanItems?.getOrNull(pos)?.pusLabelName
         }
     }
 
