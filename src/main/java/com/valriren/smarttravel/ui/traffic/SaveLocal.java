@@ -64,10 +64,13 @@ public class SaveLocal {
                         File targetFile = new File(path);
                         Log.e("FilePackUtil", "targetFile.getPath()===" + targetFile.getPath());
                         FileOutputStream outStream = new FileOutputStream(targetFile);
-                        //写入到sd卡
-                        outStream.write(content.getBytes(),0,content.getBytes().length);
-                        outStream.flush();
-                        outStream.close();
+                        try {
+                            //写入到sd卡
+                            outStream.write(content.getBytes(),0,content.getBytes().length);
+                            outStream.flush();
+                        } finally {
+                            outStream.close();
+                        }
                     }
 
 
