@@ -77,12 +77,12 @@ class SearchAddressActivity :
                 if (pageNum == 0) {
                     cardAdapter.setList(result?.poiList)
                 } else {
-                    if (result?.poiList?.size!! > 0) {
-                        cardAdapter.addData(result.poiList!!)
+                    if ((result?.poiList?.size ?: 0) > 0) {
+                        cardAdapter.addData(result!!.poiList!!)
                     }
                     // Fewer than 10 results, or page 5 (the last one the footer click allows),
                     // means no further page is expected.
-                    if (result?.poiList?.size!! < 10 || pageNum > 4) {
+                    if ((result?.poiList?.size ?: 0) < 10 || pageNum > 4) {
                         bindingFooterView.tvMore.text = "没有更多数据"
                     }
                 }
@@ -199,16 +199,7 @@ class SearchAddressActivity :
                 binding.rvSearch.visibility = View.GONE
             } else {
                 binding.rvSearch.visibility = View.VISIBLE
-                if (pageNum == 0) {
-                    searchAdapter.setList(it)
-                } else {
-                    if (it.size > 0) {
-                        searchAdapter.addData(it)
-                    }
-                    if (it.size < 10) {
-                        bindingFooterView.tvMore.text = "没有更多数据"
-                    }
-                }
+                searchAdapter.setList(it)
             }
         }
         // Any success emission shows the toast and closes this screen.
@@ -216,5 +207,10 @@ class SearchAddressActivity :
             ToastUtils.getInstance().show("添加成功")
             finish()
         }
+    }
+
+    override fun onDestroy() {
+        mCoder.destroy()
+        super.onDestroy()
     }
 }
