@@ -141,7 +141,7 @@ class TrafficDetailsActivity :
         binding.clDetails.visibility = View.VISIBLE
         val bean = intent.getSerializableExtra("PoiEntity") as FavoritesBean
         binding.etKeyword.setText(bean.title)
-        initDetailsPoi(bean.title, bean.address, bean.phoneNum, bean.lat, bean.lng)
+        initDetailsPoi(bean.title, bean.address, null, bean.lat, bean.lng)
     }
 
     private fun initDetailsView() {
@@ -284,7 +284,7 @@ class TrafficDetailsActivity :
                     intent.putExtra("app_web_title", uiVM.neiNameResult.value)
                     intent.putExtra(
                         "app_web_url",
-                        MapSettingsUtils.getTHREEDUrl() + uiVM.neiNameResult.value
+                        MapSettingsUtils.getTHREEDUrl() + Uri.encode(uiVM.neiNameResult.value)
                     )
                     intent.putExtra("wai_url", uiVM.waiUrlResult.value)
                     startActivity(intent)
@@ -302,7 +302,7 @@ class TrafficDetailsActivity :
                         intent.putExtra("app_web_title", uiVM.neiNameResult.value)
                         intent.putExtra(
                             "app_web_url",
-                            MapSettingsUtils.getTHREEDUrl() + uiVM.neiNameResult.value
+                            MapSettingsUtils.getTHREEDUrl() + Uri.encode(uiVM.neiNameResult.value)
                         )
                         intent.putExtra("wai_url", uiVM.waiUrlResult.value)
                         startActivity(intent)
@@ -322,7 +322,7 @@ class TrafficDetailsActivity :
                         intent.putExtra("app_web_title", uiVM.neiNameResult.value)
                         intent.putExtra(
                             "app_web_url",
-                            "https://travel.example/twin/web/model-query/?name=" + uiVM.neiNameResult.value
+                            "https://travel.example/twin/web/model-query/?name=" + Uri.encode(uiVM.neiNameResult.value)
                         )
                         intent.putExtra("wai_url", uiVM.waiUrlResult.value)
                         startActivity(intent)
@@ -368,10 +368,10 @@ class TrafficDetailsActivity :
             val address = if (type == 0) poiInfo.address else poiDetailInfo.address
             val lat = if (type == 0) PoiUtils.getLat(poiInfo) else poiDetailInfo.location.latitude
             val lng = if (type == 0) PoiUtils.getLng(poiInfo) else poiDetailInfo.location.longitude
-            // The first flag is true only when collectStatus is 2. Status 1 and the unchecked
-            // status 0 both pass false.
+            // The first flag is false only when collectStatus is 1. Status 2 and the unchecked
+            // status 0 both pass true.
             collectVM.reqCollect(
-                collectStatus == 2,
+                collectStatus != 1,
                 "1",
                 name,
                 address,
@@ -428,7 +428,7 @@ class TrafficDetailsActivity :
         uid: String?
     ) {
         val startDotName =
-            AppLocUtils.bdLocation?.address?.address.toString()
+            AppLocUtils.bdLocation?.address?.address ?: ""
         //获取开关值
         val value = SPUtils.getInstance().getBoolean("key_flow_switch", false)
         var intent: Intent
@@ -457,7 +457,7 @@ class TrafficDetailsActivity :
         initDetailsPoi(
             bean.name,
             bean.address,
-            bean.phoneNum,
+            bean.poiDetailInfo?.shopHours,
             PoiUtils.getLat(bean),
             PoiUtils.getLng(bean)
         )
@@ -509,7 +509,7 @@ class TrafficDetailsActivity :
                 )
             )
         binding.tvAddr.text = address ?: ""
-        val phoneStr: String? = if (type == 1) poiDetailInfo.telephone else poiInfo.phoneNum
+        val phoneStr: String? = if (type == 1) poiDetailInfo.telephone else if (this::poiInfo.isInitialized) poiInfo.phoneNum else null
         binding.tvPhone.visibility = if (TextUtils.isEmpty(phoneStr)) View.GONE else View.VISIBLE
 
         // tvTime is visible when there are hours. Otherwise it is INVISIBLE when the phone button
@@ -521,6 +521,7 @@ class TrafficDetailsActivity :
         binding.clList.visibility = View.GONE
 
         binding.ivCollect.setImageResource(R.drawable.ic_collect_star_nor)
+        collectStatus = 0
         if (UserInfoCache.isLogin()) {
             // Only logged-in users are checked. address must be non-null here, or the `!!` throws.
             collectVM.checkCollect("1", name, address!!)
@@ -586,6 +587,7 @@ class TrafficDetailsActivity :
         val infos: MutableList<InfoWindow> = arrayListOf()
         var res = R.drawable.ic_marker_nor
         for (i in poiResult.indices) {
+            res = R.drawable.ic_marker_nor
             val address = poiResult[i].name
             if (address.contains("加油站")) {
                 res = R.drawable.ic_marker_jyz
@@ -669,6 +671,7 @@ class TrafficDetailsActivity :
     override fun onDestroy() {
         super.onDestroy()
         // The map view is destroyed with the activity, matching onResume and onPause above.
+        handler.removeCallbacksAndMessages(null)
         binding.bmapView.onDestroy()
         uiVM.onDestroy()
     }
@@ -692,6 +695,7 @@ class TrafficDetailsActivity :
      */
     private fun finishView(){
         if (type == 0 && binding.clList.visibility == View.GONE) {
+            mBaiduMap.clear()
             addMarkerList(adapterList, true)
             binding.clList.visibility = View.VISIBLE
             binding.clDetails.visibility = View.GONE
