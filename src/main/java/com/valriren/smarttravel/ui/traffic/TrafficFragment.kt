@@ -382,6 +382,7 @@ class TrafficFragment : BaseMvvmFragment<TrafficViewModel, FragmentTrafficBindin
             // The star is reset to unselected before the check. Only a logged-in user triggers
             // checkCollect, whose result arrives through the observers in onEventBus.
             binding.ivCollect.setImageResource(R.drawable.ic_collect_star_nor)
+            collectStatus = 0
             if (UserInfoCache.isLogin()) {
                 val locName = poiInfoCurrent!!.name
                 collectVM.checkCollect("1", locName, poiInfoCurrent!!.address)
@@ -398,9 +399,9 @@ class TrafficFragment : BaseMvvmFragment<TrafficViewModel, FragmentTrafficBindin
                 val locAddress = poi.address
                 val locationLat = PoiUtils.getLat(poi)
                 val locationLng = PoiUtils.getLng(poi)
-                // Status 2 means not collected, so this click asks to collect. Status 1, or the
-                // initial 0 before any check returns, asks to remove.
-                val reqCollect: Boolean = this.collectStatus == 2
+                // Status 1 asks to remove. Status 2, or the initial 0 before any check returns,
+                // asks to collect.
+                val reqCollect: Boolean = this.collectStatus != 1
                 collectVM.reqCollect(
                     reqCollect,
                     "1",
@@ -557,7 +558,7 @@ class TrafficFragment : BaseMvvmFragment<TrafficViewModel, FragmentTrafficBindin
 
     private fun goRoutePlan(endDotName: String?, endDotLat: Double, endDotLon: Double) {
         val startDotName: String =
-            (AppLocUtils.getBdLocation()?.address?.address).toString()
+            AppLocUtils.getBdLocation()?.address?.address ?: ""
         val key_flow_switch = SPUtils.getInstance().getBoolean("key_flow_switch", false)
         // The key_flow_switch preference chooses between the two planner screens and is also
         // passed on to the one started.
