@@ -65,6 +65,7 @@ class TrafficSearchActivity :
             uiVM.getNavigationAddress(2)
         }
 
+        sqlPageNum = 0
         uiVM.getHistoryData(0)
 
         // Location options are initialised only when hasBasePhoneAuth() is true.
@@ -85,8 +86,8 @@ class TrafficSearchActivity :
         if (!searchStr.isNullOrBlank()) {
             // The TextWatcher is attached further down in initUI, so this setText does not trigger
             // a search by itself. That is why searchOption is called explicitly here and below.
-            uiVM.searchOption("汽车维修")
-            binding.etKeyword.setText("汽车维修")
+            uiVM.searchOption(searchStr)
+            binding.etKeyword.setText(searchStr)
         }
 
         if (!selectAddressExtra.isNullOrBlank()) {
@@ -264,6 +265,7 @@ class TrafficSearchActivity :
                 val key = str.subSequence(st, end + 1).toString().lowercase(Locale.getDefault())
 
                 if (TextUtils.isEmpty(key)) {
+                    sqlPageNum = 0
                     uiVM.getHistoryData(0)
                     binding.rv.visibility = View.GONE
                     return
@@ -343,10 +345,8 @@ class TrafficSearchActivity :
                 else
                     Intent(this, NaviPlanActivity2::class.java)
 
-                // If there is no location fix yet, the safe-call chain yields null and toString()
-                // turns it into the text "null".
                 val startDotName =
-                    AppLocUtils.bdLocation?.address?.address.toString()
+                    AppLocUtils.bdLocation?.address?.address ?: ""
                 navIntent.putExtra("key_flow_switch", flow)
                 navIntent.putExtra("startDotName", startDotName)
                 navIntent.putExtra("endDotName", adapterList.get(position).key)
@@ -380,7 +380,7 @@ class TrafficSearchActivity :
         // Navigation only starts when showLocation is set. Otherwise the tap does nothing.
         if (UserInfoCache.showLocation) {
             val startDotName =
-                AppLocUtils.bdLocation?.address?.address.toString()
+                AppLocUtils.bdLocation?.address?.address ?: ""
             val flow =
                 SPUtils.getInstance().getBoolean("key_flow_switch", false)
             val navIntent = if (flow) Intent(this, NaviPlanActivity::class.java) else Intent(
@@ -537,6 +537,7 @@ class TrafficSearchActivity :
             // The first back press closes the suggestion list and reloads history page 0. The next
             // back press finishes the activity.
             if (binding.rv.visibility == View.VISIBLE) {
+                sqlPageNum = 0
                 uiVM.getHistoryData(0)
                 binding.rv.visibility = View.GONE
             } else {
