@@ -69,11 +69,10 @@ class CarPassSelectRecordViewModel : BaseViewModel() {
      * 开票抬头列表
      */
     fun invoiceHeaderInfo() {
-        // This reuses the record list's pageNum, so after loadMore it asks for that later page of
-        // headers.
+        // This always asks for the first page of headers, independent of the record list's pageNum.
         val mHashMap = hashMapOf<String, Any>(
             "size" to 100,
-            "current" to pageNum,
+            "current" to 1,
         )
         enqueueData(
             {
