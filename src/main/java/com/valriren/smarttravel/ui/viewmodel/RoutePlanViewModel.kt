@@ -44,10 +44,10 @@ class RoutePlanViewModel : CommonViewModel() {
 
         routeInfoLatLngLists.forEachIndexed { routeLatLngsIndex, routeLatLngs ->
             val mySteps = ReqNaviDifferent.RouteBean()
-            //添加起点终点
-            val start_location = ReqNaviDifferent.MyLatLng()
-            val end_location = ReqNaviDifferent.MyLatLng()
             routeLatLngs.forEachIndexed { index, osmInRouteLatLng ->
+                //添加起点终点
+                val start_location = ReqNaviDifferent.MyLatLng()
+                val end_location = ReqNaviDifferent.MyLatLng()
                 val path = StringBuffer()
                 val osmInRouteLatLngReq = ReqNaviDifferent.Steps()
                 osmInRouteLatLng.forEachIndexed { int, myLatLng ->
