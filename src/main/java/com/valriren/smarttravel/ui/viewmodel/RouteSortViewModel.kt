@@ -66,4 +66,9 @@ class RouteSortViewModel : BaseViewModel() {
             .location(LatLng(AppLocUtils.latitude, AppLocUtils.longitude)).keyword(keyword))
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        mSuggestionSearch.destroy()
+    }
+
 }
