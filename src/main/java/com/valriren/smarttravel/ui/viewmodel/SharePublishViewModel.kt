@@ -36,9 +36,8 @@ class SharePublishViewModel: CommonViewModel() {
      */
     fun saveOrUpdatePublish(content:String,baiduLatitude:Double?,baiduLongitude:Double?,discussAddress:String?,
                             picture:String?,labelId:String?,labelName:String?,publisherType:String ){
-        // The post is blocked only when content is empty and picture is non-null but blank; empty
-        // content with a null picture is still sent.
-        if(content.isEmpty() && picture!=null && picture.isBlank()){
+        // The post is blocked when content is empty and picture is null or blank.
+        if(content.isEmpty() && picture.isNullOrBlank()){
             ToastUtils.getInstance().show("请输入这一刻想法")
             return
         }
