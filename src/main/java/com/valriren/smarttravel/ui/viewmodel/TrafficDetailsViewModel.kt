@@ -67,7 +67,7 @@ class TrafficDetailsViewModel : BaseViewModel() {
                 NetLog.e("TAG", "allPoi: ${result?.poiDetailInfoList}")
                 result?.poiDetailInfoList?.let {
                     // Only the first detail entry is posted.
-                    poiDetailInfoLiveData.value = it[0]
+                    if (it.isNotEmpty()) poiDetailInfoLiveData.value = it[0]
                 }
             }
 
