@@ -54,7 +54,7 @@ class RegisterViewModel: BaseViewModel() {
             {
                 ServiceCreator.create(LoginService::class.java).createAppUser(params)
             },
-            {    UserInfoCache.setLogin(true)
+            {    UserInfoCache.setLogin(false)
                 // Passes the plain password because login applies its own encoding.
                 login(phone, password)
             }
