@@ -74,9 +74,8 @@ class RescueViewModel : BaseViewModel() {
             put("mobile", mobile)
             put("latitude", AppLocUtils.latitude)
             put("longitude", AppLocUtils.longitude)
-            // Requires a located position with an address: if bdLocation or either address is
-            // null, this throws before any request is sent.
-            put("address", AppLocUtils.bdLocation?.address!!.address!!)
+            // Sends an empty address when bdLocation or either address is null.
+            put("address", AppLocUtils.bdLocation?.address?.address ?: "")
             put("rescueCarNo", rescueCarNo)
             // The server receives isMember as the string "USE" or "DO_NOT_USE", not a boolean.
             put("userMemberRights", if (isMember) "USE" else "DO_NOT_USE")
