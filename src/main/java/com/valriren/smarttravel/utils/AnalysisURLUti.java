@@ -28,7 +28,7 @@ public class AnalysisURLUti {
         try {
             URI u = new URI(strURL);
             if (isDecode){
-                strURL = u.getQuery();
+                strURL = u.getRawQuery();
             }else {
                 strURL = u.getRawQuery();
             }
@@ -45,11 +45,11 @@ public class AnalysisURLUti {
             }
 
             for (String item : arrSplit) {
-                String[] split = item.split("=");
+                String[] split = item.split("=", 2);
 
                 if (split != null && split.length == 2) {
                     if (isDecode) {
-                        stringStringMap.put(split[0], URLDecoder.decode(split[1], "UTF-8"));
+                        stringStringMap.put(URLDecoder.decode(split[0], "UTF-8"), URLDecoder.decode(split[1], "UTF-8"));
                     }else {
                         stringStringMap.put(split[0], split[1]);
                     }
