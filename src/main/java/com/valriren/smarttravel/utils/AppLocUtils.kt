@@ -83,8 +83,8 @@ object AppLocUtils {
                 return field
             }
             val result = if (bdLocation != null) {
-                // Removes every "市" from the name, and needs bdLocation.city to be non-null.
-                bdLocation!!.city!!.replace("市", "")
+                // Removes every "市" from the name; falls back to the default when the fix has no city.
+                bdLocation!!.city?.replace("市", "") ?: "广州"
             } else {
                 "广州"
             }
@@ -184,7 +184,7 @@ object AppLocUtils {
     }
 
     private fun onFix(location: BDLocation) {
-        // 61/161 and the like are fixes; 62 and above 161 are failures and change nothing.
+        // A failed fix comes at 0,0 and changes nothing.
         if (location.latitude == 0.0 && location.longitude == 0.0) return
         bdLocation = location
         latitude = location.latitude
