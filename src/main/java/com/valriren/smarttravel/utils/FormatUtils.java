@@ -15,12 +15,12 @@ public class FormatUtils {
      * @return
      */
     public static String format(Double d) {
-        BigDecimal bg= new BigDecimal(d).setScale(2, BigDecimal.ROUND_HALF_UP);
+        BigDecimal bg= BigDecimal.valueOf(d).setScale(2, BigDecimal.ROUND_HALF_UP);
         Double temp= bg.doubleValue();
         return String.valueOf(temp);
     }
     public static String format6(Double d) {
-        BigDecimal bg= new BigDecimal(d).setScale(6, BigDecimal.ROUND_HALF_UP);
+        BigDecimal bg= BigDecimal.valueOf(d).setScale(6, BigDecimal.ROUND_HALF_UP);
         Double temp= bg.doubleValue();
         return String.valueOf(temp);
     }
@@ -30,7 +30,7 @@ public class FormatUtils {
      * @return
      */
     public static String format7(Double d) {
-        Double temp= new BigDecimal(d).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
+        Double temp= BigDecimal.valueOf(d).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
         return String.valueOf(temp);
     }
     public static String format2(Double kms) {
