@@ -51,7 +51,7 @@ class WeChatShareUtils {
 
     fun sharePic(bmp: Bitmap, scene: Int): Boolean {
         // 初始化一个WXImageObject对象
-        val imgObj = WXImageObject()
+        val imgObj = WXImageObject(bmp)
         // If the scaled copy is a new bitmap, the caller's bitmap is recycled and must not be used
         // afterwards.
         var bitmap = Bitmap.createScaledBitmap(bmp, 300, 300, true)
@@ -227,7 +227,7 @@ class WeChatShareUtils {
         } else {
             // If the user is not logged in, the login screen opens and no mini program is
             // launched.
-            context?.startActivity(Intent(context, LoginActivity::class.java))
+            context?.startActivity(Intent(context, LoginActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         }
     }
 
@@ -377,13 +377,13 @@ class WeChatShareUtils {
                 weChatShareUtils = WeChatShareUtils()
             }
             // Every call unregisters the previous registration and registers again, so the shared
-            // instance always uses the context from the latest call. That context is kept for
+            // instance always uses the context from the latest call. Its application context is kept for
             // starting activities and loading drawables.
             return weChatShareUtils!!.apply {
                 if (api != null) {
                     api!!.unregisterApp()
                 }
-                this.context = context
+                this.context = context?.applicationContext
                 regToWx()
             }
         }
