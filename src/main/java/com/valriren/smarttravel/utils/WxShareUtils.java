@@ -14,10 +14,12 @@ import java.io.ByteArrayOutputStream;
 public class WxShareUtils {
     private  static IWXAPI wxapi;
     public static boolean sharePic(Context ctx, Bitmap bmp, int type){
-        wxapi= WXAPIFactory.createWXAPI(ctx, "YOUR_WX_APP_ID");
+        wxapi= WXAPIFactory.createWXAPI(ctx.getApplicationContext(), "YOUR_WX_APP_ID");
         WXImageObject imgObj=new WXImageObject(bmp);
         Bitmap thumbBmp = thumbBmp(bmp, 300, 300);
-        bmp.recycle();
+        if(thumbBmp!=bmp){
+            bmp.recycle();
+        }
 
         return share(imgObj, thumbBmp, type);
     }
