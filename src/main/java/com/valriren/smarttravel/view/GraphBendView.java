@@ -75,6 +75,7 @@ public class GraphBendView extends View {
 
     public GraphBendView(Context context) {
         super(context, null);
+        initPaint();
     }
 
 
@@ -180,9 +181,8 @@ public class GraphBendView extends View {
                 dataList.add("");
             }
         }
-        // An empty input clears both lists without invalidating, so the old curve stays until
-        // something else triggers a redraw.
-        if (percentList != null && percentList.size() > 0 && dataList != null && dataList.size() > 0) {
+        // An empty input clears both lists and the redraw removes the old curve.
+        if (percentList != null && dataList != null) {
             invalidate();
         }
     }
@@ -258,6 +258,7 @@ public class GraphBendView extends View {
         }
         // The outline is stroked before drawArea, which appends baseline edges to this same path
         // and closes it. drawLine and drawBottomLine also change mPaint's colour and width.
+        mPaint.setColor(Color.parseColor("#2654F8"));
         canvas.drawPath(baseLinePath, mPaint);
 
         drawLine(canvas);
