@@ -202,11 +202,23 @@ public class TitleView extends RelativeLayout {
     public void setOnIvLeftClickedListener(OnIvLeftClickedListener onIvLeftClickedListener) {
         ivLeft.setVisibility(View.VISIBLE);
         this.onIvLeftClickedListener = onIvLeftClickedListener;
+        ivLeft.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onIvLeftClicked();
+            }
+        });
     }
 
     public void setOnTvLeftClickedListener(OnTvLeftClickedListener onTvLeftClickedListener) {
         tvLeft.setVisibility(View.VISIBLE);
         this.onTvLeftClickedListener = onTvLeftClickedListener;
+        tvLeft.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onTvLeftClicked();
+            }
+        });
     }
 
     public void setOnTvRightClickedListener(OnTvRightClickedListener onTvRightClickedListener) {
@@ -218,6 +230,12 @@ public class TitleView extends RelativeLayout {
     public void setOnIvRightClickedListener(OnIvRightClickedListener onIvRightClickedListener) {
         ivRight.setVisibility(View.VISIBLE);
         this.onIvRightClickedListener = onIvRightClickedListener;
+        ivRight.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onIvRightClicked();
+            }
+        });
 
     }
 
@@ -265,6 +283,8 @@ public class TitleView extends RelativeLayout {
 
     public TitleView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        View rootView = LayoutInflater.from(context).inflate(R.layout.include_titlebar, this);
+        bindView(rootView);
     }
 
     public interface OnIvLeftClickedListener {
