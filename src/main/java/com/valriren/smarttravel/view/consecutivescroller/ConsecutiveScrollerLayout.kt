@@ -103,8 +103,9 @@ class ConsecutiveScrollerLayout @JvmOverloads constructor(
         when (ev.actionMasked) {
             MotionEvent.ACTION_DOWN -> lastY = ev.y
             MotionEvent.ACTION_MOVE -> {
-                scrollBy(0, (lastY - ev.y).toInt())
-                lastY = ev.y
+                val dy = (lastY - ev.y).toInt()
+                scrollBy(0, dy)
+                lastY -= dy
             }
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 tracker.computeCurrentVelocity(1000, config.scaledMaximumFlingVelocity.toFloat())
