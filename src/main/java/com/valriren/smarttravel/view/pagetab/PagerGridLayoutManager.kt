@@ -23,6 +23,7 @@ class PagerGridLayoutManager(
     private var offset = 0
     private var pageCount = -1
     private var currentPage = -1
+    private var pendingPage = -1
 
     val pageSize: Int get() = rows * columns
 
@@ -48,6 +49,10 @@ class PagerGridLayoutManager(
         if (itemCount == 0) {
             removeAndRecycleAllViews(recycler)
         } else {
+            if (pendingPage >= 0 && pageExtent > 0) {
+                offset = pendingPage * pageExtent
+                pendingPage = -1
+            }
             offset = offset.coerceIn(0, maxOffset())
             fill(recycler)
         }
@@ -116,6 +121,7 @@ class PagerGridLayoutManager(
     internal fun distanceToPageOf(position: Int) = (position / pageSize) * pageExtent - offset
 
     override fun scrollToPosition(position: Int) {
+        pendingPage = position / pageSize
         offset = ((position / pageSize) * pageExtent).coerceIn(0, maxOffset())
         requestLayout()
     }
