@@ -56,6 +56,7 @@ class SelectExpandTabView @JvmOverloads constructor(
         } else {
             indicatorViews!!.clear()
             removeAllViews()
+            currentPos = 0
         }
 
         val params = LayoutParams(
