@@ -56,6 +56,7 @@ class SelectOilTabView @JvmOverloads constructor(
             indicatorViews!!.clear()
             removeAllViews()
         }
+        currentPos = 0
 
         val params = LayoutParams(
             ViewGroup.LayoutParams.WRAP_CONTENT,
