@@ -80,6 +80,7 @@ class SelectPageTabView : LinearLayout {
             removeAllViews()
         }
         this.lightShow = lightShow
+        currentPos = 0
 
         val layoutParams = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
         // Adds only a right margin, and the last tab gets it as well.
