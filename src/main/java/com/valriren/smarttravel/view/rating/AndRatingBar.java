@@ -44,6 +44,7 @@ public class AndRatingBar extends AppCompatRatingBar {
     }
 
     public void setOnRatingChangeListener(OnRatingChangeListener listener) {
-        setOnRatingBarChangeListener((bar, rating, fromUser) -> listener.onRatingChanged(this, rating));
+        setOnRatingBarChangeListener(listener == null ? null
+                : (bar, rating, fromUser) -> listener.onRatingChanged(this, rating));
     }
 }
