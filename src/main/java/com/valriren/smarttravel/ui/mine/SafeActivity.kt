@@ -30,10 +30,10 @@ class SafeActivity : BaseMvvmActivity<MineViewModel, ActivitySafeBinding>(R.layo
 
     override fun initUI() {
         // Keeps the first 3 and last 4 of an 11-digit number, so 13812345678 shows 138****5678.
-        // substring(7, 11) throws if the number is shorter than 11 characters. A null user or
-        // phone is concatenated as the text "null".
-        binding.itvPhone.rightText.text = UserInfoCache.userInfo?.phone?.substring(0, 3) + "****" +
-                UserInfoCache.userInfo?.phone?.substring(7, 11)
+        // A shorter or missing number is shown as it is.
+        val phone = UserInfoCache.userInfo?.phone ?: ""
+        binding.itvPhone.rightText.text =
+            if (phone.length >= 11) phone.substring(0, 3) + "****" + phone.substring(7, 11) else phone
         // A null or empty openid is shown as unbound.
         if (TextUtils.isEmpty(UserInfoCache.userInfo?.wxOpenid)) {
             binding.itvWx.rightText.text = "未绑定"

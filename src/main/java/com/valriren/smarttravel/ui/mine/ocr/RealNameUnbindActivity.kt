@@ -31,10 +31,9 @@ class RealNameUnbindActivity :
             it.inputType = InputType.TYPE_CLASS_NUMBER
         }
         // Masked phone number: first 3 and last 4 digits visible
-        binding!!.ievName!!.rightText!!.text = UserInfoCache.getUserInfo()?.phone?.substring(
-            0,
-            3
-        ) + "****" + UserInfoCache.getUserInfo()?.phone?.substring(7, 11)
+        val phone = UserInfoCache.getUserInfo()?.phone ?: ""
+        binding!!.ievName!!.rightText!!.text =
+            if (phone.length >= 11) phone.substring(0, 3) + "****" + phone.substring(7, 11) else phone
         // Each send event restarts the same 60-second countdown. The timer is created once and
         // reused.
         uiVM!!.smsLiveData.observe(this, Observer<Boolean> {
