@@ -195,6 +195,7 @@ class QRCodeScanActivity :
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         permissionExpDialog.dismiss()
+        if (grantResults.isEmpty()) return
         when (requestCode) {
             AUTH_WRITE_EXTERNAL_CODE -> {
                 var isAllGranted = true

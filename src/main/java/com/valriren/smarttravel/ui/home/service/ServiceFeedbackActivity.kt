@@ -222,6 +222,7 @@ class ServiceFeedbackActivity :
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Closes the explanation dialog whatever the outcome, before checking the grants.
         permissionExpDialog.dismiss()
+        if (grantResults.isEmpty()) return
         if (requestCode == AUTH_EVENT_UOLOAD_WRITE_EXTERNAL_CODE) {
             // A single denied permission ends the request with a toast; the gallery opens only
             // when every one was granted.
