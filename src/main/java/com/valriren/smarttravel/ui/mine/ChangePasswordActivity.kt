@@ -106,9 +106,9 @@ class ChangePasswordActivity : BaseMvvmActivity<ChangePasswordViewModel, Activit
         ): CharSequence? {
             for (i in start until end) {
                 if (isChinese(source[i])) return ""
-                // A source at or over maxValue is returned unchanged, which keeps the input just
-                // as null would.
-                if (source.length >= maxValue) {
+                // Once every character is checked, a source at or over maxValue is returned
+                // unchanged, which keeps the input just as null would.
+                if (i == end - 1 && source.length >= maxValue) {
                     return source
                 }
             }

@@ -183,7 +183,7 @@ class ResetPasswordActivity : BaseMvvmActivity<ResetPasswordViewModel, ActivityR
                 if (isChinese(source[i])) {
                     return ""
                 }
-                if (source.length >= maxValue) {
+                if (i == end - 1 && source.length >= maxValue) {
                     return source
                 }
             }
