@@ -116,14 +116,16 @@ public class CarmetDialog extends Dialog implements View.OnClickListener {
     }
 
     /**
-     * Can be used after show() to change the title. It looks up the view itself if initView has
-     * not stored it yet.
+     * Before show() the title is only stored and initView applies it; afterwards it is set at once.
      */
     public void setTv_title(String title) {
+        this.title = title;
         if (tv_title == null) {
             tv_title = findViewById(R.id.tv_title);
         }
-        tv_title.setText(title);
+        if (tv_title != null) {
+            tv_title.setText(title);
+        }
 
     }
 
