@@ -46,7 +46,7 @@ class EtcExpandSearchActivity :
         fragments.add(EtcExpandSearchFragment.newInstance(EtcExpandSearchFragment.GROUPID_TYPE_OIL))
         fragments.add(EtcExpandSearchFragment.newInstance(EtcExpandSearchFragment.GROUPID_TYPE_P))
 
-        expandAdapter = EtcExpandAdapter(adapterList)
+        expandAdapter = EtcExpandAdapter(ArrayList())
 
         binding.viewPager.isUserInputEnabled = false
         binding.viewPager.adapter = HomeTabViewPagerAdapter(this, fragments)
