@@ -361,8 +361,9 @@ class PathwaySortFragment :
                 binding.tvNodeTips.text = "还可添加${count}个途径点"
 
                 datas.removeAt(pos)
-                // keep the focused index pointing at the same item after removal
-                if (currentPos > pos) {
+                // keep the focused index pointing at the same item after removal, or at the new
+                // last item when the current last one was removed
+                if (currentPos > pos || currentPos >= datas.size) {
                     currentPos -= 1
                 }
 
