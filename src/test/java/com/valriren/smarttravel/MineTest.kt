@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.valriren.smarttravel.ui.adapter.NearMineAdapter
 import com.valriren.smarttravel.ui.mine.CollectActivity
+import com.valriren.smarttravel.ui.traffic.TrafficDetailsActivity
 import com.valriren.smarttravel.ui.mine.SharePublishActivity
 import com.valriren.smarttravel.ui.mine.grade.GradeActivity
 import com.valriren.smarttravel.utils.AppLocUtils
@@ -189,6 +190,19 @@ class MineTest : AppTest() {
         tap(dialogView<View>(R.id.tv_confirm)) // 确定
         waitFor { "广州塔" !in texts(list) }
         assertEquals(listOf("广州南站", "从化温泉攻略"), TrafficApi.of(server).collects.map { it["title"] })
+    }
+
+    /** A 出行 favourite opens its place card from the favourites list. */
+    @Test
+    fun travelFavouriteOpensItsPlaceCard() {
+        signIn()
+        MineApi.addFavourite(server, UserInfoCache.userId, "1", "广州塔", "出行")["targetId"] = "poi-1"
+        val collect = Robolectric.buildActivity(CollectActivity::class.java).setup().get()
+        val list = collect.supportFragmentManager.findFragmentByTag("f0")!!.requireView().v<RecyclerView>(R.id.rv)
+        waitFor { "广州塔" in texts(list) }
+        tap(list.getChildAt(0).v<View>(R.id.ll_content))
+        val details = Robolectric.buildActivity(TrafficDetailsActivity::class.java, next(collect)).setup().get()
+        assertEquals("广州塔", details.window.decorView.v<TextView>(R.id.tv_name).text.toString())
     }
 
     /** J59: a post with two photos, a label and a place is stored with the place's coordinates. */

@@ -106,6 +106,26 @@ class NetworkTest : AppTest() {
     }
 
     @Test
+    fun unreachableServerIsANetworkErrorAndNoCrash() {
+        val crashes = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        val closedPort = java.net.ServerSocket(0).use { it.localPort }
+        System.setProperty(HostConstants.HOST_PROPERTY, "http://127.0.0.1:$closedPort/")
+        try {
+            val vm = MainViewModel()
+            vm.checkLoginUserWhetherOaUser()
+            waitFor { vm.msg.value != null }
+            settle()
+            assertEquals("网络连接异常，请重新连接网络", vm.msg.value)
+        } finally {
+            System.setProperty(HostConstants.HOST_PROPERTY, server.url())
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
+    }
+
+    @Test
     fun expiredTokenRaisesTokenErr() {
         SPUtils.getInstance().put("key_login_user_token", "no-such-token")
         Thread.sleep(450) // ClickUtils.searchEnable lets one token error through per 400 ms

@@ -26,6 +26,7 @@ import com.valriren.smarttravel.ui.home.rescue.UploadVerifyActivity2
 import com.valriren.smarttravel.utils.AppLocUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -74,7 +75,12 @@ class RescueTest : AppTest() {
     }
 
     /** Fills the rescue form as the user does (3 passengers, at the scene) and confirms; returns the success screen's intent. */
-    private fun applyForRescue(): Intent {
+    private fun applyForRescue(): Intent = confirmRescue().let { form ->
+        waitFor { shadowOf(form).peekNextStartedActivity() != null }
+        next(form)
+    }
+
+    private fun confirmRescue(): RescueActivity {
         val form = start(RescueActivity::class.java)
         waitFor { form.binding.etCarNum.text.toString() == plate && form.uiVM.vehicleInfoStateLiveData.value != null }
         settle() // the home data's answer fills the card pager above the form and lays the form out anew
@@ -85,8 +91,7 @@ class RescueTest : AppTest() {
         tap(form.binding.tvOk)
         shadowOf(getMainLooper()).idle() // the confirm dialog is laid out
         tap(ShadowDialog.getLatestDialog().requireViewById<View>(R.id.tv_ok))
-        waitFor { shadowOf(form).peekNextStartedActivity() != null }
-        return next(form)
+        return form
     }
 
     @Test
@@ -98,6 +103,16 @@ class RescueTest : AppTest() {
         val screen = start(RescueSuccessActivity::class.java, success)
         waitFor { screen.binding.tvPrice.text.isNotEmpty() }
         assertEquals(listOf("199.0元", "99.0元"), listOf(screen.binding.tvPrice.text.toString(), screen.binding.tvPrice2.text.toString()))
+    }
+
+    @Test
+    fun withNoLocationFixTheRequestIsRefusedForItsMissingAddress() {
+        AppLocUtils.bdLocation = null
+        val form = confirmRescue()
+        waitFor { form.uiVM.msg.value != null }
+        shadowOf(getMainLooper()).idle() // the tips dialog is laid out
+        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("请填写联系电话、车牌号和所在位置"))
+        assertEquals(null, shadowOf(form).peekNextStartedActivity())
     }
 
     @Test

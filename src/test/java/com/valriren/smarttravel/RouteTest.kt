@@ -354,26 +354,44 @@ class RouteTest : AppTest() {
         assertEquals(listOf("白云机场", "白云山", "广州塔", "我的位置"), tapDone(a))
     }
 
-    @Test
-    fun typedWaypointsArePickedIntoTheirOwnRows() {
-        val a = startWaypoints()
-        // Robolectric draws no soft keyboard: the screen's visible part is cut to half the window, as the keyboard cuts it
+    /** The waypoint screen with the keyboard up: Robolectric draws none, so the screen's visible part is cut to half the window, as the keyboard cuts it. */
+    private fun startTypingWaypoints(): PathwaySortActivity = startWaypoints().also { a ->
         shadowOf(org.robolectric.shadows.ShadowDisplay.getDefaultDisplay()).setHeight(a.window.decorView.height / 2)
         a.window.decorView.viewTreeObserver.dispatchOnGlobalLayout()
-        val rows = a.findViewById<RecyclerView>(R.id.recyclerView)!!
+    }
+
+    /** Types into the focused row and picks the suggestion named picked. */
+    private fun typeAndPick(a: PathwaySortActivity, typed: String, picked: String) {
         val found = a.findViewById<RecyclerView>(R.id.rv_search_poi)!!
-        /** Types into the focused row and picks the suggestion named picked. */
-        fun typeAndPick(typed: String, picked: String) {
-            (rows.findFocus() as TextView).text = typed
-            waitFor { found.isShown && found.childCount > 0 }
-            tap((0 until found.childCount).map { found.getChildAt(it) }.first { picked in texts(it) })
-        }
+        (a.findViewById<RecyclerView>(R.id.recyclerView)!!.findFocus() as TextView).text = typed
+        waitFor { found.isShown && found.childCount > 0 }
+        tap((0 until found.childCount).map { found.getChildAt(it) }.first { picked in texts(it) })
+    }
+
+    @Test
+    fun typedWaypointsArePickedIntoTheirOwnRows() {
+        val a = startTypingWaypoints()
+        val rows = a.findViewById<RecyclerView>(R.id.recyclerView)!!
+        fun typeAndPick(typed: String, picked: String) = typeAndPick(a, typed, picked)
         rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.et_name)!!.requestFocus() // touched
         typeAndPick("太和", "太和服务区")
         tap(a.findViewById(R.id.iv_add_address)!!) // the new row takes the focus
         shadowOf(getMainLooper()).idle()
         typeAndPick("韶关", "韶关大桥服务区")
         assertEquals(listOf("我的位置", "太和服务区", "韶关大桥服务区", "白云机场"), tapDone(a))
+    }
+
+    @Test
+    fun deletingARowBelowTheTypedOneKeepsThePickInTheTypedRow() {
+        val a = startTypingWaypoints()
+        val rows = a.findViewById<RecyclerView>(R.id.recyclerView)!!
+        tap(a.findViewById(R.id.iv_add_address)!!) // the new row, third of four, takes the focus
+        shadowOf(getMainLooper()).idle()
+        tap(rows.findViewHolderForAdapterPosition(3)!!.itemView.findViewById(R.id.iv_nav)!!) // deletes 白云机场
+        shadowOf(getMainLooper()).idle()
+        typeAndPick(a, "太和", "太和服务区")
+        shadowOf(getMainLooper()).idle()
+        assertEquals(listOf("我的位置", "", "太和服务区"), (0..2).map { rows.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.et_name)!!.text.toString() })
     }
 
     @Test
