@@ -228,7 +228,7 @@ open class BaseWebFragment :
             }
             //跳转到广告地址
             88 -> {
-                val onejia02s = LngLonUtil.bd09_To_Gcj02(AppLocUtils.latitude, AppLocUtils.longitude)
+                val lngLatArr = LngLonUtil.bd09_To_Gcj02(AppLocUtils.latitude, AppLocUtils.longitude)
                 val userParams = if (isAppH5Url(h5ClickBean.url)) {
                     "&token=" + UserInfoCache.token + "&user_id=" + UserInfoCache.userId
                 } else {
@@ -236,7 +236,7 @@ open class BaseWebFragment :
                 }
                 if (h5ClickBean.type_header == 1) {
                     val url =
-                        h5ClickBean.url + userParams + "&longitude=" + onejia02s[1] + "&latitude=" + onejia02s[0] + "&paddingTop=" + DisplayUtil.px2dip(
+                        h5ClickBean.url + userParams + "&longitude=" + lngLatArr[1] + "&latitude=" + lngLatArr[0] + "&paddingTop=" + DisplayUtil.px2dip(
                             requireContext(),
                             paddingTop
                         ) + "&paddingTop2=75&appName=ad&isApp=1"
@@ -247,7 +247,7 @@ open class BaseWebFragment :
                     requireActivity().startActivity(intent)
                 } else if (h5ClickBean.type_header == 2) {
                     val url =
-                        h5ClickBean.url + userParams + "&longitude=" + onejia02s[1] + "&latitude=" + onejia02s[0] + "&paddingTop=" + DisplayUtil.px2dip(
+                        h5ClickBean.url + userParams + "&longitude=" + lngLatArr[1] + "&latitude=" + lngLatArr[0] + "&paddingTop=" + DisplayUtil.px2dip(
                             requireContext(),
                             paddingTop
                         ) + "&paddingTop2=75&appName=ad&isApp=1"
@@ -471,8 +471,8 @@ open class BaseWebFragment :
     }
 
     private fun gotoH5Mermber(url: String){
-        val onejia02s = LngLonUtil.bd09_To_Gcj02(AppLocUtils.latitude, AppLocUtils.longitude)
-        val url = HostConstants.BASE_HOST_H5 + url + "&token=" + UserInfoCache.token + "&user_id=" + UserInfoCache.userId + "&longitude=" + onejia02s[1] + "&latitude=" + onejia02s[0] + "&paddingTop=" + DisplayUtil.px2dip(requireContext(), paddingTop) + "&paddingTop2=75&appName=ad&isApp=1"
+        val lngLatArr = LngLonUtil.bd09_To_Gcj02(AppLocUtils.latitude, AppLocUtils.longitude)
+        val url = HostConstants.BASE_HOST_H5 + url + "&token=" + UserInfoCache.token + "&user_id=" + UserInfoCache.userId + "&longitude=" + lngLatArr[1] + "&latitude=" + lngLatArr[0] + "&paddingTop=" + DisplayUtil.px2dip(requireContext(), paddingTop) + "&paddingTop2=75&appName=ad&isApp=1"
         val intent = Intent(context, CommonWebViewActivity::class.java)
         intent.putExtra("app_web_title", "")
         intent.putExtra("app_web_url", url)

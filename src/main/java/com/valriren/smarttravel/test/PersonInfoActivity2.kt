@@ -69,12 +69,12 @@ class PersonInfoActivity2 : BaseMvvmActivity<PersonInfoViewModel, ActivityPerson
 
         val realPath = result[0].realPath
 
-        ff(realPath)
+        onAvatarPicked(realPath)
 
 
     }
 
-    fun ff(path: String) {
+    fun onAvatarPicked(path: String) {
     }
 
     private fun showShareDialog(realPath: String) {

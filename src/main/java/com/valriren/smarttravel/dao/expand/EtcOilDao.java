@@ -18,23 +18,23 @@ public interface EtcOilDao {
 
     //可以插入一个元素，也可以插入一个数组
     @Insert
-    void insert(EtcOilEntity... student);
+    void insert(EtcOilEntity... entities);
 
     //插入一个集合
     @Insert
-    void insertAll(List<EtcOilEntity> students);
+    void insertAll(List<EtcOilEntity> entities);
 
     @Delete
-    void delete(EtcOilEntity student);
+    void delete(EtcOilEntity entity);
 
     @Delete
-    void deleteAll(List<EtcOilEntity> students);
+    void deleteAll(List<EtcOilEntity> entities);
 
     @Update
-    void update(EtcOilEntity student);
+    void update(EtcOilEntity entity);
 
     @Update
-    void updateAll(List<EtcOilEntity> students);
+    void updateAll(List<EtcOilEntity> entities);
 
     /**
      * Largest time first.

@@ -151,7 +151,7 @@ public final class EtcOilDao_Impl implements EtcOilDao {
         };
     }
 
-    public void insert(final EtcOilEntity... student) {
+    public void insert(final EtcOilEntity... entities) {
         // Room rejects this blocking call when the thread is inside a suspending transaction.
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
@@ -159,7 +159,7 @@ public final class EtcOilDao_Impl implements EtcOilDao {
         try {
             // All entities go into one transaction: one failed row (e.g. a duplicate nonzero id)
             // undoes the whole array. An empty array writes nothing.
-            this.__insertionAdapterOfEtcOilEntity.insert(student);
+            this.__insertionAdapterOfEtcOilEntity.insert(entities);
             // Without this mark, endTransaction rolls back. It is reached only if the insert did
             // not throw.
             this.__db.setTransactionSuccessful();
@@ -169,13 +169,13 @@ public final class EtcOilDao_Impl implements EtcOilDao {
 
     }
 
-    public void insertAll(final List<EtcOilEntity> students) {
+    public void insertAll(final List<EtcOilEntity> entities) {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
 
         try {
             // Same all-or-nothing rule as the array insert, applied to the list.
-            this.__insertionAdapterOfEtcOilEntity.insert(students);
+            this.__insertionAdapterOfEtcOilEntity.insert(entities);
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -183,12 +183,12 @@ public final class EtcOilDao_Impl implements EtcOilDao {
 
     }
 
-    public void delete(final EtcOilEntity student) {
+    public void delete(final EtcOilEntity entity) {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
 
         try {
-            this.__deletionAdapterOfEtcOilEntity.handle(student);
+            this.__deletionAdapterOfEtcOilEntity.handle(entity);
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -196,14 +196,14 @@ public final class EtcOilDao_Impl implements EtcOilDao {
 
     }
 
-    public void deleteAll(final List<EtcOilEntity> students) {
+    public void deleteAll(final List<EtcOilEntity> entities) {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
 
         try {
             // One DELETE per element inside a single transaction; a failure part-way leaves none
             // of them deleted.
-            this.__deletionAdapterOfEtcOilEntity.handleMultiple(students);
+            this.__deletionAdapterOfEtcOilEntity.handleMultiple(entities);
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -211,12 +211,12 @@ public final class EtcOilDao_Impl implements EtcOilDao {
 
     }
 
-    public void update(final EtcOilEntity student) {
+    public void update(final EtcOilEntity entity) {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
 
         try {
-            this.__updateAdapterOfEtcOilEntity.handle(student);
+            this.__updateAdapterOfEtcOilEntity.handle(entity);
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -224,14 +224,14 @@ public final class EtcOilDao_Impl implements EtcOilDao {
 
     }
 
-    public void updateAll(final List<EtcOilEntity> students) {
+    public void updateAll(final List<EtcOilEntity> entities) {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
 
         try {
             // Each element is matched by its own id. Elements whose id is absent are skipped
             // silently, while other rows still update.
-            this.__updateAdapterOfEtcOilEntity.handleMultiple(students);
+            this.__updateAdapterOfEtcOilEntity.handleMultiple(entities);
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();

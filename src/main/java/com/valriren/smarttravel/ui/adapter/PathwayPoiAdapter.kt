@@ -20,7 +20,7 @@ import com.valriren.smarttravel.ui.bean.PathwayBean
  */
 class PathwayPoiAdapter(data: List<PathwayBean>) : BaseQuickAdapter<PathwayBean, BaseViewHolder>(R.layout.item_pathway_poi, data as MutableList<PathwayBean>) {
     var listener: OnFocusListener? = null
-    var posss = 1
+    var focusPosition = 1
 
     override fun convert(holder: BaseViewHolder, item: PathwayBean) {
         val tvNum = holder.getView<TextView>(R.id.tv_num)
@@ -48,9 +48,9 @@ class PathwayPoiAdapter(data: List<PathwayBean>) : BaseQuickAdapter<PathwayBean,
             // Middle stops are numbered by adapter position, so with four rows the two stops read
             // 1 and 2.
             tvNum.text = holder.absoluteAdapterPosition.toString()
-            // Only the row at posss (default 1, changed through setPos) takes its focusability
-            // from item.focus and requests focus.
-            if (posss == position) {
+            // Only the row at focusPosition (default 1, changed through setPos) takes its
+            // focusability from item.focus and requests focus.
+            if (focusPosition == position) {
                 etName.isFocusable = item.focus
                 etName.isFocusableInTouchMode = item.focus
                 etName.requestFocus()
@@ -84,7 +84,7 @@ class PathwayPoiAdapter(data: List<PathwayBean>) : BaseQuickAdapter<PathwayBean,
     }
 
     fun setPos(p: Int) {
-        posss = p
+        focusPosition = p
     }
 
     interface OnFocusListener {

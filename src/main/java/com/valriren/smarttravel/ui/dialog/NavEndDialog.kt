@@ -70,7 +70,7 @@ class NavEndDialog(
         }
         binding.imageViewAd.setOnClickListener {
             // The page opens first, then a hit is recorded for this ad id.
-            aaaa()
+            openAdTarget()
             commonViewModel.queryAdhits(adData.id)
         }
         binding.tvStartNode.text = startNode
@@ -87,7 +87,7 @@ class NavEndDialog(
             binding.imageViewAd.load(AppLocUtils.getImgServiceUr() + adData.image)
         }
     }
-    fun aaaa() {
+    fun openAdTarget() {
         // A skip target without an app entry is routed by title. skipUrl sends its own point
         // event, so the early return stops a second event.
         if (adData.skipUrlBean != null) {

@@ -21,7 +21,7 @@ import com.valriren.smarttravel.view.pagetab.PagerGridSnapHelper
 class HomeCategoryFragment : BaseMvvmFragment<HomeViewModel, FragmentHomeTabBinding>(R.layout.fragment_home_tab) {
     private lateinit var tabAdapter: HomeTabAdapter
     private lateinit var mLayoutManager: PagerGridLayoutManager
-    private var dosSum: Int = 0
+    private var pageCount: Int = 0
     val datas: MutableList<HomeTabBean.BusinessArticleBean> = mutableListOf()
     var url = ""
     var city = "广州市"
@@ -52,12 +52,12 @@ class HomeCategoryFragment : BaseMvvmFragment<HomeViewModel, FragmentHomeTabBind
         mLayoutManager = PagerGridLayoutManager(2, 2, 1)
         mLayoutManager.setPageListener(object : PagerGridLayoutManager.PageListener {
             override fun onPageSizeChanged(pageSize: Int) {
-                // The delayed call reads dosSum when it runs, so it uses the latest page count
+                // The delayed call reads pageCount when it runs, so it uses the latest page count
                 // reported within that second. A single page gets no indicator.
-                dosSum = pageSize
-                if (dosSum > 1) {
+                pageCount = pageSize
+                if (pageCount > 1) {
                     Handler(Looper.getMainLooper()).postDelayed({
-                        binding.indicator.initIndicator(dosSum)
+                        binding.indicator.initIndicator(pageCount)
                     }, 1000)
                 }
             }

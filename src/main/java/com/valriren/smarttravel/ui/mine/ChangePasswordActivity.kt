@@ -97,7 +97,7 @@ class ChangePasswordActivity : BaseMvvmActivity<ChangePasswordViewModel, Activit
      * Drops the whole insertion if any character in it falls in 0x4E00..0x9FA5, so pasting "ab中"
      * inserts nothing. Returning source or null both keep the input as typed.
      */
-    class ZsInputFilter(maxValue: Int, shopPayActivity: Activity) : InputFilter {
+    class ZsInputFilter(maxValue: Int, activity: Activity) : InputFilter {
         private val maxValue: Int
         private val mActivity: Activity
         override fun filter(
@@ -122,7 +122,7 @@ class ChangePasswordActivity : BaseMvvmActivity<ChangePasswordViewModel, Activit
 
         init {
             this.maxValue = maxValue
-            mActivity = shopPayActivity
+            mActivity = activity
         }
     }
 }

@@ -265,11 +265,11 @@ class MineFragment2 : BaseMvvmFragment<MineViewModel, FragmentMine2Binding>(R.la
                     }
 
                     "我的客服" -> {
-                        val ydd =
+                        val webUrl =
                             "https://chatbot.weixin.qq.com/webapp/YOUR_CHATBOT_ID?isFloat=false&robotName=%E7%B2%A4%E9%80%9A%E8%A1%8C%E5%AE%A2%E6%9C%8D"
                         val intent = Intent(context, CommonWebViewActivity::class.java)
                         intent.putExtra("app_web_title", "在线客服")
-                        intent.putExtra("app_web_url", ydd)
+                        intent.putExtra("app_web_url", webUrl)
                         requireActivity().startActivity(intent)
                     }
 
@@ -321,11 +321,11 @@ class MineFragment2 : BaseMvvmFragment<MineViewModel, FragmentMine2Binding>(R.la
         }
         // The whole item is passed to the web page as JSON under app_web_data alongside its URL.
         nearMineAdapter.setOnItemClickListener { _, _, position ->
-            val ydd = getUrl(position)
+            val webUrl = getUrl(position)
             val intent = Intent(requireActivity(), CommonWebViewActivity::class.java)
             intent.putExtra("app_web_title", "")
             intent.putExtra("app_web_data", Gson().toJson(dataList[position]))
-            intent.putExtra("app_web_url", ydd)
+            intent.putExtra("app_web_url", webUrl)
             startActivity(intent)
             // Tab id and name come from the selected tab at click time, not from the clicked item.
             poiParams.clear()
@@ -362,10 +362,10 @@ class MineFragment2 : BaseMvvmFragment<MineViewModel, FragmentMine2Binding>(R.la
         // Every targetUrl passed here already ends its route with "?" or with a first parameter,
         // so params can start with "&". For example, "#/src/pagesA/line/list?" becomes
         // "...list?&latitude=...&city=...".
-        val ydd = HostConstants.BASE_HOST_H5 + targetUrl + params
+        val webUrl = HostConstants.BASE_HOST_H5 + targetUrl + params
         val intent = Intent(requireActivity(), CommonWebViewActivity::class.java)
         intent.putExtra("app_web_title", "")
-        intent.putExtra("app_web_url", ydd)
+        intent.putExtra("app_web_url", webUrl)
         startActivity(intent)
     }
 
@@ -468,9 +468,9 @@ class MineFragment2 : BaseMvvmFragment<MineViewModel, FragmentMine2Binding>(R.la
         //CarViewModel
         carViewModel.uiLiveData.observe(this) { data ->
             if (data.size > 0) {
-                val kc = data[0]
-                binding.tvCarName.text = kc.carNumber
-                if (kc.carType == "1") {
+                val firstCar = data[0]
+                binding.tvCarName.text = firstCar.carNumber
+                if (firstCar.carType == "1") {
                     binding.tvCarType.text = "客车"
                     binding.ivCar.setImageResource(R.drawable.ic_car_type1)
                 } else {

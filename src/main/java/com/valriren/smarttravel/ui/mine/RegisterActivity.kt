@@ -158,11 +158,11 @@ class RegisterActivity : BaseMvvmActivity<RegisterViewModel, ActivityRegisterBin
         countDownTimerUtil?.onStop(countDownTimerUtil!!)
     }
 
-    class ZsInputFilter(private val maxValue: Int, shopPayActivity: Activity) : InputFilter {
+    class ZsInputFilter(private val maxValue: Int, activity: Activity) : InputFilter {
         private val mActivity: Activity
 
         init {
-            mActivity = shopPayActivity
+            mActivity = activity
         }
 
         override fun filter(

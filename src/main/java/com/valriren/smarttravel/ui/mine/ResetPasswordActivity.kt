@@ -167,9 +167,9 @@ class ResetPasswordActivity : BaseMvvmActivity<ResetPasswordViewModel, ActivityR
     /**
      * Rejects Chinese characters typed into the field.
      */
-    class ZsInputFilter(private val maxValue: Int, shopPayActivity: Activity) :
+    class ZsInputFilter(private val maxValue: Int, activity: Activity) :
         InputFilter {
-        private val mActivity: Activity = shopPayActivity
+        private val mActivity: Activity = activity
         override fun filter(
             source: CharSequence,
             start: Int,

@@ -108,8 +108,8 @@ class SettingActivity : BaseMvvmActivity<MineViewModel, ActivitySettingBinding>(
     }
 
 
-    private fun initH5Location(stste: Int) {
-        if (gcj02 == null || stste == 1) {
+    private fun initH5Location(forceRelocate: Int) {
+        if (gcj02 == null || forceRelocate == 1) {
             gcj02 = LngLonUtil.bd09_To_Gcj02(
                 AppLocUtils.latitude,
                 AppLocUtils.longitude

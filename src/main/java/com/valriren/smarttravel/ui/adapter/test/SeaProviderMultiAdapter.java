@@ -13,7 +13,7 @@ import java.util.List;
 public class SeaProviderMultiAdapter extends BaseProviderMultiAdapter<SeaMultiEntity> implements LoadMoreModule {
 
     public SeaProviderMultiAdapter() {
-        addItemProvider(new AAAADItemProvider());
+        addItemProvider(new SeaADItemProvider());
         addItemProvider(new HearMenuProvider());
         addItemProvider(new SeaListItemProvider());
 

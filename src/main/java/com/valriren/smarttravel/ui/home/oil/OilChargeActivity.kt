@@ -878,12 +878,12 @@ class OilChargeActivity : BaseMvvmActivity<OilChargeViewModel, ActivityOilCharge
      */
     private fun showCompanyDialog2() {
         // The mini program page receives this station's uid.
-        var aa = "src/pagesB/refuelingAndCharging/index?typeSelected=02&uid=" + poiInfo.uid
+        var miniProgramPath = "src/pagesB/refuelingAndCharging/index?typeSelected=02&uid=" + poiInfo.uid
         val dialog = CommonDialog(this, "提示", "即将前往【粤通行】微信小程序", "取消", "立即前往")
         dialog.setOKClickListener(object : CommonDialog.OKClickListener {
             override fun onClick() {
                 WeChatShareUtils.getInstance(this@OilChargeActivity)
-                    ?.goH5IMiniApp("YOUR_MINI_PROGRAM_ID", aa)
+                    ?.goH5IMiniApp("YOUR_MINI_PROGRAM_ID", miniProgramPath)
                 dialog.dismiss()
             }
         })

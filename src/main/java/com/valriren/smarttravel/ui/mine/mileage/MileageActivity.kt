@@ -57,7 +57,7 @@ class MileageActivity : BaseMvvmActivity<MileageViewModel, ActivityMileageBindin
             startActivity(Intent(this,MileageListActivity::class.java))
         }
         binding.imageViewAd.setOnClickListener {
-            aaaa()
+            openAdTarget()
             commonViewModel.queryAdhits(adData.id)
         }
         showMileageDialog()
@@ -79,7 +79,7 @@ class MileageActivity : BaseMvvmActivity<MileageViewModel, ActivityMileageBindin
     override fun initData() {
         uiVM.queryAdConfig("3")
         uiVM.getNavTrackTotal()
-        with(uiVM as MileageViewModel){
+        with(uiVM){
             mileageTotalLiveData.observe(this@MileageActivity){
                 binding.tvMileage.text = it.mileageTotal
                 binding.tvNum.text = it.navNumber
@@ -118,7 +118,7 @@ class MileageActivity : BaseMvvmActivity<MileageViewModel, ActivityMileageBindin
         mBaiduMap.animateMapStatus(MapStatusUpdateFactory.newMapStatus(builder.build()))
     }
 
-    fun aaaa(){
+    fun openAdTarget(){
         if (adData.skipUrlBean!==null){
             val app = adData.skipUrlBean?.app
             if (app == null) {

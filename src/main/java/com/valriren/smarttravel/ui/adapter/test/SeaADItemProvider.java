@@ -12,7 +12,7 @@ import com.valriren.smarttravel.ui.bean.SeaMultiEntity;
 /**
  * Same tap behaviour as ADItemProvider, but for SeaMultiEntity rows in SeaProviderMultiAdapter.
  */
-public class AAAADItemProvider extends BaseItemProvider<SeaMultiEntity> {
+public class SeaADItemProvider extends BaseItemProvider<SeaMultiEntity> {
 
     @Override
     public void convert(BaseViewHolder helper, SeaMultiEntity data) {
