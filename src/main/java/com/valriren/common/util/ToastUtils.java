@@ -36,7 +36,7 @@ public class ToastUtils {
         if (toast == null) {
             toast = new Toast(AppGlobals.INSTANCE.get());
             View v = LayoutInflater.from(AppGlobals.INSTANCE.get()).inflate(R.layout.layout_toast_view, null, false);
-            tipsText = (TextView) v.findViewById(R.id.errorTips);
+            tipsText = v.findViewById(R.id.errorTips);
             toast.setView(v);
             toast.setGravity(Gravity.CENTER, 0, 0);
         }

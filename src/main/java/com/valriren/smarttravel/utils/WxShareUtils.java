@@ -68,9 +68,7 @@ public class WxShareUtils {
             scale=widthScale;
             height=(int)(scale*height2);
         }
-        Bitmap bitmap1 = Bitmap.createScaledBitmap(bitmap, with, height, true);
-
-        return bitmap1;
+        return Bitmap.createScaledBitmap(bitmap, with, height, true);
     }
     /**
      * 压缩为字节数组，大小尽量不超过maxkb

@@ -796,8 +796,8 @@ class CommonWebViewActivity :
         result?.let {
             val token = it.substring(it.indexOf("=") + 1, it.length)
             // 扫码内容转成 JS 字符串字面量后再回传
-            val abc = "getCode(" + JSONObject.quote(token) + ")"
-            binding.webView.post { binding.webView.evaluateJavascript(abc, null) }
+            val script = "getCode(" + JSONObject.quote(token) + ")"
+            binding.webView.post { binding.webView.evaluateJavascript(script, null) }
         }
 
     }

@@ -8,7 +8,6 @@ import android.os.Build
 import android.text.TextUtils
 import android.view.MotionEvent
 import android.view.WindowManager
-import androidx.appcompat.app.AppCompatActivity
 import com.valriren.common.util.NetLog
 import com.valriren.common.util.ToastUtils
 import com.valriren.smarttravel.R
@@ -57,7 +56,7 @@ class QRCodeScanActivity :
     }
 
     private fun openGallery() {
-        PictureSelector.create(this as AppCompatActivity)
+        PictureSelector.create(this)
             .openGallery(SelectMimeType.ofImage())
             .setImageEngine(CoilEngine())
             .setSelectionMode(SelectModeConfig.SINGLE)

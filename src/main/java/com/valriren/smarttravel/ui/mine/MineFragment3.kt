@@ -23,7 +23,6 @@ import com.valriren.smarttravel.ui.activity.CommonWebViewActivity
 import com.valriren.smarttravel.ui.adapter.NearMineAdapter
 import com.valriren.smarttravel.ui.adapter.RescueMenuAdapter
 import com.valriren.smarttravel.ui.bean.MerchantPageBean
-import com.valriren.smarttravel.ui.bean.MuneBean
 import com.valriren.smarttravel.ui.bean.YueYongBean
 import com.valriren.smarttravel.ui.home.oil.OilChargeActivity
 import com.valriren.smarttravel.ui.mine.car.CarAddLicenseActivity
@@ -131,7 +130,7 @@ class MineFragment3 : BaseMvvmFragment<MineViewModel, FragmentMine3Binding>(R.la
                 var data = ""
                 // Rows are matched by display name, not position. A name not listed leaves data
                 // empty, so the page opened is BASE_HOST_H5 plus the query suffix alone.
-                when ((myOrderAdapter.data[position] as MuneBean).name) {
+                when (myOrderAdapter.data[position].name) {
                     "待付款" -> {
                         data = "#/pages/order/list?status=BE_PAY"
                     }
@@ -158,7 +157,7 @@ class MineFragment3 : BaseMvvmFragment<MineViewModel, FragmentMine3Binding>(R.la
 
         insuranceAdapter.setOnItemClickListener { adapter, view, position ->
             if (ClickUtils.clickEnableTips()) {
-                when ((insuranceAdapter.data[position] as MuneBean).name) {
+                when (insuranceAdapter.data[position].name) {
                     "APP分享" -> {
                         val weChatShareUtils = WeChatShareUtils.getInstance(requireActivity())
                         weChatShareUtils?.shareWeb(
@@ -264,9 +263,9 @@ class MineFragment3 : BaseMvvmFragment<MineViewModel, FragmentMine3Binding>(R.la
             poiParams.clear()
             poiParams.put(
                 "after_page_path",
-                PoiEventConstants.map[(rvCarMenuAdapter.data[position] as MuneBean).name].toString()
+                PoiEventConstants.map[rvCarMenuAdapter.data[position].name].toString()
             )
-            poiParams.put("after_page_name", (rvCarMenuAdapter.data[position] as MuneBean).name)
+            poiParams.put("after_page_name", rvCarMenuAdapter.data[position].name)
             commonViewModel.reqPointEvent(
                 "car_function_click",
                 "我的",

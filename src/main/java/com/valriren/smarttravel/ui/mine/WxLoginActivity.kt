@@ -35,7 +35,7 @@ class WxLoginActivity :
             finish()
         }
 
-        (uiVM as LoginViewModel).userInfoLive.observe(this, {
+        uiVM.userInfoLive.observe(this, {
             UserInfoCache.setLogin(true)
             SPUtils.getInstance().put("key_login_init", true)
             SPUtils.getInstance().put("key_login_user_info", Gson().toJson(it))
@@ -76,6 +76,6 @@ class WxLoginActivity :
             .put("key_login_user_id", if (list?.getOrNull(1) != null) list[1] else "")
         UserInfoCache.setUserId(if (list?.getOrNull(1) != null) list[1] else "")
         // fetches the user, which the userInfoLive observer above turns into the logged-in state
-        (uiVM as LoginViewModel).getUserDetails(UserInfoCache.userId)
+        uiVM.getUserDetails(UserInfoCache.userId)
     }
 }

@@ -32,7 +32,7 @@ class NaviFragment : Fragment() {
                 return
             }
             val loc = BNaviLocation(AppLocUtils.latitude, AppLocUtils.longitude, 0f)
-            // the trace service gathers the position while guidance runs (J34 reads it back)
+            // the trace service gathers the position while guidance runs (the trip analysis reads it back)
             val track = TrackApplication.getInstance()
             track.mClient.record(track.entityName, loc.latitude, loc.longitude, loc.speed.toDouble(), CommonUtil.getCurrentTime())
             when (val host = activity) {

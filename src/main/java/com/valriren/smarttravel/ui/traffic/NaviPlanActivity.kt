@@ -8,7 +8,6 @@ import android.os.Looper
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
-import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
@@ -373,7 +372,7 @@ open class NaviPlanActivity : TrafficFlowActivity() {
             pauseNaviLocation()
             try {
                 BaiduNaviManagerFactory.getMapManager()
-                    .detach(mBinding?.mapContainer as ViewGroup?)
+                    .detach(mBinding?.mapContainer)
             } catch (_: Exception) {
             }
         }

@@ -427,15 +427,10 @@ class RoutePlanFragment : BaseMvvmFragment<RoutePlanViewModel, FragmentRoutePlan
             // Every tap reverses the current route.
             isReverse = true
             NaviPlanActivity2.isClickSort  = true
-            // (The first commit also swapped sortLayout.ivEndGone / ivEndVisible here; this layout has
-            // no such icons.)
             reversePlan()
         }
         binding.ivGoHome.setOnClickListener {
-            // Going home closes the plan screen. (The first commit held here a block of another app:
-            // with NavStart == 2 an exit confirmation (BeeSpiritEditDialog) finishing every activity,
-            // otherwise MainActivity.viewModel.setCurrentApp(ActivitiesType.SMART_NAVIGATION). None
-            // of these exists in this app, and no host of this fragment is a MainActivity.)
+            // Going home closes the plan screen.
             requireActivity().finish()
         }
         serviceAreaAViewModel.showCameraLoading.observe(this@RoutePlanFragment) {
@@ -998,9 +993,9 @@ class RoutePlanFragment : BaseMvvmFragment<RoutePlanViewModel, FragmentRoutePlan
                     for (i in 0 until limitInfo.size) {
                         // Each limit entry is split on commas and field 1 is shown, so an entry
                         // needs at least two fields. Only the first entry changes the views.
-                        val helloWorlds: Array<String> = limitInfo.get(i).split(",").toTypedArray()
+                        val limitFields: Array<String> = limitInfo.get(i).split(",").toTypedArray()
                         if (i == 0) {
-                            binding.tvLimitTips.setText(helloWorlds[1])
+                            binding.tvLimitTips.setText(limitFields[1])
                             binding.clLimitTip.setVisibility(View.VISIBLE)
                             binding.tvCarNum.setText(carBean.carNumber)
                             binding.ivLimit.setImageResource(R.drawable.ic_car_limit03)
@@ -1176,9 +1171,6 @@ class RoutePlanFragment : BaseMvvmFragment<RoutePlanViewModel, FragmentRoutePlan
                     binding.route0.tvTotalDistance.text = "${routePlanResult.routeItemList[0].length/1000}公里 · ${routePlanResult.routeItemList[0].toll}元 · ${routePlanResult.routeItemList[0].lights}红绿灯"
                     binding.route1.tvTotalDistance.text = "${routePlanResult.routeItemList[1].length/1000}公里 · ${routePlanResult.routeItemList[1].toll}元 · ${routePlanResult.routeItemList[1].lights}红绿灯"
                     binding.route2.tvTotalDistance.text = "${routePlanResult.routeItemList[2].length/1000}公里 · ${routePlanResult.routeItemList[2].toll}元 · ${routePlanResult.routeItemList[2].lights}红绿灯"
-
-                    // (The first commit also wrote each route's passTime into includeEventTime.tvTime1-3;
-                    // this layout has no such panel, and the tabs below show the times.)
 
                     initTabView(binding.route0.layoutTabTop, routePlanResult.routeItemList[0])
                     initTabView(binding.route1.layoutTabTop, routePlanResult.routeItemList[1])
@@ -1395,7 +1387,6 @@ class RoutePlanFragment : BaseMvvmFragment<RoutePlanViewModel, FragmentRoutePlan
             binding.includeEvent.root.visibility = View.VISIBLE
             binding.llPlayerView.visibility = View.VISIBLE
         }
-        // (The first commit opened an includeEventTime panel from ivFutureTime; this layout has none.)
         binding.ivTrafficTips.setOnClickListener {
             binding.includeCheliuyunsu.root.visibility = View.VISIBLE
             binding.llPlayerView.visibility = View.VISIBLE
@@ -2396,9 +2387,9 @@ class RoutePlanFragment : BaseMvvmFragment<RoutePlanViewModel, FragmentRoutePlan
     }
 
     private fun showCompanyDialog2() {
-        var aa: String = ""
+        var miniProgramPath: String = ""
         // The mini-program page opens on its charge tab.
-        aa = "src/pagesD/ServiceArea/index?serviceAreaId=" + poiInfo.id + "&serviceAreaLat=" + poiInfo.lat + "&serviceAreaLng=" + poiInfo.lng + "&tab=charge"
+        miniProgramPath = "src/pagesD/ServiceArea/index?serviceAreaId=" + poiInfo.id + "&serviceAreaLat=" + poiInfo.lat + "&serviceAreaLng=" + poiInfo.lng + "&tab=charge"
         val dialog =
             CommonDialog(requireActivity(), "提示", "即将前往【畅途】微信小程序", "取消", "立即前往")
         dialog.setOKClickListener(object : CommonDialog.OKClickListener {
@@ -2406,7 +2397,7 @@ class RoutePlanFragment : BaseMvvmFragment<RoutePlanViewModel, FragmentRoutePlan
             // requested.
             override fun onClick() {
                 WeChatShareUtils.getInstance(requireActivity())?.goH5IMiniApp(
-                    "YOUR_MINI_PROGRAM_ID", aa
+                    "YOUR_MINI_PROGRAM_ID", miniProgramPath
                 )
                 dialog.dismiss()
             }

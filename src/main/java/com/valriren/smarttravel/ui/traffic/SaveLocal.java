@@ -26,9 +26,8 @@ public class SaveLocal {
                 }
                  bufferedWriter = new BufferedWriter(new OutputStreamWriter(
                         new FileOutputStream(file.getCanonicalPath()+"/readMsg.txt", true)));
-                  String s = str;
                 bufferedWriter.newLine();
-                bufferedWriter.write(s);
+                bufferedWriter.write(str);
             } catch (IOException e) {
                 e.printStackTrace();
             }finally {

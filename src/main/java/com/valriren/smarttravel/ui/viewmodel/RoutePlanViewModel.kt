@@ -133,8 +133,8 @@ class RoutePlanViewModel : CommonViewModel() {
                 h5RSALiveData.value = it.data
             },
             { code, _ ->
-                if (code == 424) {
-                    tokenErr.value = 424
+                if (code == TOEN_INVALIDATION) {
+                    tokenErr.value = TOEN_INVALIDATION
                 }
             })
     }

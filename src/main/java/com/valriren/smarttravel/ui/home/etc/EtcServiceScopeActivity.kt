@@ -167,7 +167,6 @@ class EtcServiceScopeActivity :
 
     // 定位到周边服务的数据（详情页面）
     private fun initDetailsView() {
-        val intent = intent
         // The cast fails if the intent carries no "ETCBean" extra.
         val serviceBean = intent.getSerializableExtra("ETCBean") as ETCServiceBean
         Log.e("qqq1","initDetailsView: ")
@@ -550,9 +549,9 @@ class EtcServiceScopeActivity :
         val mapStatusUpdate = MapStatusUpdateFactory.newMapStatus(MapStatus.Builder().targetScreen(
             Point(mWidth, baseHeight)).build())
         mBaiduMap.setMapStatus(mapStatusUpdate)
-        val rYiku = LatLng(latitude, longitude)
+        val center = LatLng(latitude, longitude)
         val newMapStatus = MapStatus.Builder()
-        newMapStatus.target(rYiku).zoom(18f)
+        newMapStatus.target(center).zoom(18f)
         mBaiduMap.animateMapStatus(MapStatusUpdateFactory.newMapStatus(newMapStatus.build()))
     }
 

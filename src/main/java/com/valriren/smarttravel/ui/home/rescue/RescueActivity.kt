@@ -50,7 +50,6 @@ import com.valriren.smarttravel.ui.activity.CommonWebViewActivity
 import com.valriren.smarttravel.ui.adapter.RescueCardAdapter
 import com.valriren.smarttravel.ui.adapter.RescueMenuAdapter
 import com.valriren.smarttravel.ui.adapter.RescueVipCardAdapter
-import com.valriren.smarttravel.ui.bean.MuneBean
 import com.valriren.smarttravel.ui.bean.RescueCarNoBean
 import com.valriren.smarttravel.ui.bean.RescueHomeBean
 import com.valriren.smarttravel.ui.bean.VehicleInfoStateBean
@@ -141,7 +140,7 @@ class RescueActivity : BaseMvvmActivity<RescueViewModel, ActivityRescueBinding>(
         commonAdapter =RescueMenuAdapter(uiVM!!.menuList)
         commonAdapter.setOnItemClickListener { _, _, position ->
                 poiParams.clear()
-                when ((uiVM!!.menuList[position] as MuneBean).name) {
+                when (uiVM!!.menuList[position].name) {
                     "开票流程" -> {
                         val intentInvoice = Intent(this@RescueActivity, CommonWebViewActivity::class.java)
                         intentInvoice.putExtra("app_web_title", "开票流程")
@@ -698,9 +697,8 @@ class RescueActivity : BaseMvvmActivity<RescueViewModel, ActivityRescueBinding>(
         //确认下单
         val tipsMessage =
             "我们即将为您提供粤运高速拖车服务、您是否允许“粤通行”跳转至“粤运高速拖车”小程序？（点击查看${"粤通卡隐私协议"}"
-        val message = tipsMessage
         val otherSpan: SpannableString = getSpannableString(
-            "$message)",
+            "$tipsMessage)",
             "我们即将为您提供粤运高速拖车服务、您是否允许“粤通行”跳转至“粤运高速拖车”小程序？（点击查看",
             tipsMessage
         )

@@ -580,8 +580,7 @@ class ServiceAreaActivity :
         headerView.tvCollect.setOnClickListener { onCollectClick(it) }
         headerView.tvNav.setOnClickListener { onNaviClick(it) }
 
-        val viewModel = uiVM as ServiceAreaAViewModel
-        viewModel.highListNameResult.observe(this) { onThreeDParamsChanged(it) }
+        uiVM.highListNameResult.observe(this) { onThreeDParamsChanged(it) }
         headerView.tv3d.setOnClickListener { onThreeDClick(it) }
 
         headerView.tvFeedback.setOnClickListener { onFeedbackClick(it) }

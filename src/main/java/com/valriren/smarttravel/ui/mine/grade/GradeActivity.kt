@@ -207,12 +207,12 @@ class GradeActivity : BaseMvvmActivity<GradeViewModel, ActivityGradeBinding>(R.l
                 setflipper(position)
 
                 // Each page change rebuilds the equity grid and colours for that page's level.
-                addMenu(cardAdapter.data[position] as GradeBean.MemberEquity)
+                addMenu(cardAdapter.data[position])
             }
         })
 
         commonAdapter.setOnItemClickListener { _, _, position ->
-            showCommonDialog(commonAdapter.data[position] as GradeBean.MemberEquity.EquityContent)
+            showCommonDialog(commonAdapter.data[position])
         }
     }
 
@@ -384,7 +384,6 @@ class GradeActivity : BaseMvvmActivity<GradeViewModel, ActivityGradeBinding>(R.l
                 // Keeps only the last matching index, so at most one item is removed.
                 var position = -1
                 it.forEachIndexed { index, memberIntegralRuleBean ->
-                    memberIntegralRuleBean as MemberIntegralRuleBean
                     if (memberIntegralRuleBean.eventType == "share" && memberIntegralRuleBean.share?.contentType == 5) {
                         position = index
                     }

@@ -149,8 +149,7 @@ class NaviEndActivity : BaseMvvmActivity<NaviEndViewModel, ActivityNaviEndBindin
                         intent.putExtra("app_web_title", adData?.skipUrlBean?.app?.urlName)
                         val urlPath = adData?.skipUrlBean?.app?.urlPath + "&token=" + UserInfoCache.getToken() + "&user_id=" + UserInfoCache.getUserId()+
                                 "&longitude=${gcj02[1]}&latitude=${gcj02[0]}&paddingTop=40&paddingTop2=75&appName=ad&isApp=1"
-                        val url = urlPath
-                        intent.putExtra("app_web_url", url)
+                        intent.putExtra("app_web_url", urlPath)
                         startActivity(intent)
                     }
                     //其他APP跳转
