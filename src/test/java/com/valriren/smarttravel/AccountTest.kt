@@ -92,7 +92,7 @@ class AccountTest : AppTest() {
     private fun AccountApi.account(phone: String) = accounts[phone]
 
     @Test
-    fun j06_logInByCodeWithEncryption_wrongCodeShowsServerMessage() {
+    fun logInByCodeWithEncryption_wrongCodeShowsServerMessage() {
         server.publicValues["MOBILE_LOGIN_ENCRYPT"] = "1"
         try {
             val login = start(LoginActivity::class.java)
@@ -121,7 +121,7 @@ class AccountTest : AppTest() {
     }
 
     @Test
-    fun j07_registerWithCodeThenLogInByPassword() {
+    fun registerWithCodeThenLogInByPassword() {
         val register = start(RegisterActivity::class.java)
         register.v<CheckBox>(R.id.check_box).isChecked = true
         val code = register.sendCode("13900000007")
@@ -147,7 +147,7 @@ class AccountTest : AppTest() {
     }
 
     @Test
-    fun j08_resetPasswordWithCode() {
+    fun resetPasswordWithCode() {
         signInWithDetails("13900000008", "oldpass12")
         clearStore()
         val reset = start(ResetPasswordActivity::class.java)
@@ -174,7 +174,7 @@ class AccountTest : AppTest() {
     }
 
     @Test
-    fun j09_wechatLoginWithoutWechatThenResultLogsIn() {
+    fun wechatLoginWithoutWechatThenResultLogsIn() {
         val token = server.addUser("13900000009", false)
         val userId = server.usersByToken.getValue(token).userId
         val login = start(LoginActivity::class.java)
@@ -195,7 +195,7 @@ class AccountTest : AppTest() {
     }
 
     @Test
-    fun j10_editProfileAvatarAndClearCache() {
+    fun editProfileAvatarAndClearCache() {
         signInWithDetails("13900000010", null).apply {
             birthday = ""; caProvince = "广东省"; caCity = "广州市"; caArea = "天河区"
         }
@@ -231,7 +231,7 @@ class AccountTest : AppTest() {
     }
 
     @Test
-    fun j11_exportPersonalInfoAndCopyLink() {
+    fun exportPersonalInfoAndCopyLink() {
         signInWithDetails("13900000011", null)
         val screen = start(PersonInfoActivity::class.java)
         screen.click(R.id.tv_export_user_info)
@@ -248,7 +248,7 @@ class AccountTest : AppTest() {
     }
 
     @Test
-    fun j12_changePasswordFromSafety_checksFirst() {
+    fun changePasswordFromSafety_checksFirst() {
         signInWithDetails("13900000012", "oldpass12")
         val safe = start(SafeActivity::class.java)
         assertEquals("139****0012", safe.v<ItemTxtView>(R.id.itv_phone).rightText.text.toString())
@@ -269,7 +269,7 @@ class AccountTest : AppTest() {
     }
 
     @Test
-    fun j13_logOutClearsSession() {
+    fun logOutClearsSession() {
         signInWithDetails("13900000013", null)
         val setting = start(SettingActivity::class.java)
         setting.click(R.id.tv_quit_app)
@@ -281,7 +281,7 @@ class AccountTest : AppTest() {
     }
 
     @Test
-    fun j14_deleteAccountWithCode() {
+    fun deleteAccountWithCode() {
         val token = signIn("13900000014")
         UserInfoCache.userInfo = UserInfoBean().apply { userId = UserInfoCache.userId; phone = "13900000014" }
         val agreement = start(SafeActivity::class.java).let { safe ->
@@ -311,7 +311,7 @@ class AccountTest : AppTest() {
     }
 
     @Test
-    fun j15_realNameBind() {
+    fun realNameBind() {
         signInWithDetails("13900000015", null)
         val bind = start(RealNameAuthenticateActivity::class.java)
         bind.v<ItemEditView>(R.id.iev_name).rightEditText.setText("张三")
@@ -337,7 +337,7 @@ class AccountTest : AppTest() {
     }
 
     @Test
-    fun j60_settingsAndAbout() {
+    fun settingsAndAbout() {
         signInWithDetails("13900000016", null).nickname = "小明"
         val setting = start(SettingActivity::class.java)
         assertEquals("139****0016", setting.text(R.id.tv_phone))

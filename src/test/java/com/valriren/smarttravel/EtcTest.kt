@@ -29,7 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 14: the ETC-card hub (J44), service outlets (J45) and extended applications (J46). */
+/** The ETC-card hub, service outlets and extended applications. */
 class EtcTest : AppTest() {
     private val etc get() = EtcApi.of(server)
 

@@ -47,7 +47,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** Issues 16 and 17: the Mine tab, vehicles, pass records and invoices, membership, favourites, posts. */
+/** The Mine tab, vehicles, pass records and invoices, membership, favourites, posts. */
 class MineTest : AppTest() {
     private val mine get() = MineApi.of(server)
 
@@ -81,7 +81,7 @@ class MineTest : AppTest() {
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(media))
     }
 
-    /** J56 then J54: a car added from the two licence photos is saved and shown on the Mine tab. */
+    /** A car added from the two licence photos is saved and shown on the Mine tab. */
     @Test
     fun addCarFromLicenceAndSeeItOnMineTab() {
         signIn()
@@ -121,7 +121,7 @@ class MineTest : AppTest() {
         assertTrue(next(main).getStringExtra("app_web_url")!!.contains("appTicket=ticket-" + UserInfoCache.userId + "-"))
     }
 
-    /** J54: the Mine tab's nearby rows list the tab's merchants nearest first, a row opens its merchant's page by its uid, 攻略 lists the guides. */
+    /** The Mine tab's nearby rows list the tab's merchants nearest first, a row opens its merchant's page by its uid, 攻略 lists the guides. */
     @Test
     fun nearbyRowsOpenTheirMerchantByUidAndTheGuidesTabListsGuides() {
         signIn()
@@ -146,7 +146,7 @@ class MineTest : AppTest() {
         assertEquals(listOf("越秀公园半日游" to "1.2km", "广州塔夜景攻略" to "6.2km", "从化温泉攻略" to "56.6km"), rows.data.map { it.title to it.distanceCount })
     }
 
-    /** J57: a daily task's points are claimed once and the level screen's points rise; tabs map to task types. */
+    /** A daily task's points are claimed once and the level screen's points rise; tabs map to task types. */
     @Test
     fun claimTaskPointsOnLevelScreen() {
         signIn()
@@ -160,7 +160,7 @@ class MineTest : AppTest() {
         waitFor { points.text == "10" }
         assertEquals(listOf("r1"), mine.claimed.getValue(UserInfoCache.userId))
         // a second claim is refused and adds nothing
-        (grade as GradeActivity).uiVM.receiveMemberIntegral("r1")
+        grade.uiVM.receiveMemberIntegral("r1")
         waitFor { toast() == "积分已领取" }
         assertEquals(10, mine.points.getValue(UserInfoCache.userId))
         // tab 1 (新手任务) lists type "1", tab 2 (常规任务) type "3"
@@ -171,7 +171,7 @@ class MineTest : AppTest() {
         waitFor { texts(tasks).contains("发布随手拍") }
     }
 
-    /** J58: a favourite deleted from its swipe menu is gone from the server and the list. */
+    /** A favourite deleted from its swipe menu is gone from the server and the list. */
     @Test
     fun deleteFavouriteFromSwipeMenu() {
         signIn()
@@ -205,7 +205,7 @@ class MineTest : AppTest() {
         assertEquals("广州塔", details.window.decorView.v<TextView>(R.id.tv_name).text.toString())
     }
 
-    /** J59: a post with two photos, a label and a place is stored with the place's coordinates. */
+    /** A post with two photos, a label and a place is stored with the place's coordinates. */
     @Test
     fun publishPostWithPhotosLabelAndPlace() {
         signIn()
@@ -261,7 +261,7 @@ class MineTest : AppTest() {
     private fun row(list: RecyclerView, text: String): View =
         (0 until list.childCount).map { list.getChildAt(it) }.first { text in texts(it) }
 
-    /** J55: the vehicle service screen of a user with cars leads to the car list, which opens a car's details; unbinding (confirmed) removes it from the server and the list. */
+    /** The vehicle service screen of a user with cars leads to the car list, which opens a car's details; unbinding (confirmed) removes it from the server and the list. */
     @Test
     fun unbindCarFromDetails() {
         signIn()
@@ -316,7 +316,7 @@ class MineTest : AppTest() {
         assertEquals(null, shadowOf(licence).nextStartedActivity)
     }
 
-    /** J53 then J52: two pass records selected (total shown), a new company title added and chosen, the invoice applied; the records are no longer invoiceable. */
+    /** Two pass records selected (total shown), a new company title added and chosen, the invoice applied; the records are no longer invoiceable. */
     @Test
     fun invoiceTwoPassRecordsWithNewTitle() {
         signIn()

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
-/** Issue 15: road rescue — request (J47), forward (J48), records and progress (J49), photos (J50), write-off (J51). */
+/** Road rescue — request, forward, records and progress, photos, write-off. */
 class RescueTest : AppTest() {
     private val rescue get() = RescueApi.of(server)
     private val plate = "粤A12345"

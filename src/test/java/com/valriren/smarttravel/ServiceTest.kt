@@ -48,7 +48,7 @@ import org.robolectric.RuntimeEnvironment
 import android.icu.util.Calendar
 import com.google.android.exoplayer2.ui.PlayerView
 
-/** Issue 13: service areas (J38–J41), fuel and charging stations (J42, J43). */
+/** Service areas, fuel and charging stations. */
 class ServiceTest : AppTest() {
     private val api get() = ServiceApi.of(server)
 
@@ -193,7 +193,7 @@ class ServiceTest : AppTest() {
         assertEquals(listOf(3.0, 4.0, 5.0), listOf("facilitiesEnv", "goodsCatering", "convenience").map { stored.get(it).asDouble })
     }
 
-    /** J41: a rating's photo is stored at the image host's address of the uploaded file, where the file is served. */
+    /** A rating's photo is stored at the image host's address of the uploaded file, where the file is served. */
     @Test
     fun ratingPhotoIsStoredAtTheImageHostWhereItIsServed() {
         signIn()
@@ -216,7 +216,7 @@ class ServiceTest : AppTest() {
         assertEquals(photo.readText(), URL(pic).readText())
     }
 
-    /** J37: an area with a 3D model shows the 3D button in its details, which opens the model viewer on the model. */
+    /** An area with a 3D model shows the 3D button in its details, which opens the model viewer on the model. */
     @Test
     fun areaWithAModelShowsThe3dButtonThatOpensTheModel() {
         // as the app keeps the server's THREED_MAP and THREE_MAP_ALL_DATA settings

@@ -7,7 +7,6 @@ import android.content.pm.PackageManager
 import android.os.Looper.getMainLooper
 import android.view.KeyEvent
 import android.view.View
-import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -39,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Issue 7: launch, consent, guest preview, entry from another app, start-up switches, location, Home and Shop tabs. */
+/** Launch, consent, guest preview, entry from another app, start-up switches, location, Home and Shop tabs. */
 class StartTest : AppTest() {
     private val app get() = ApplicationProvider.getApplicationContext<TravelApplication>()
     private val handler = Thread.getDefaultUncaughtExceptionHandler()
@@ -64,11 +63,11 @@ class StartTest : AppTest() {
     private fun webUrl(main: MainActivity): String {
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
         val page = host.childFragmentManager.primaryNavigationFragment as BaseWebFragment
-        return shadowOf(page.binding.webView as WebView).lastLoadedUrl
+        return shadowOf(page.binding.webView).lastLoadedUrl
     }
 
     @Test
-    fun j01_firstLaunchAskedForConsent_agreeLeadsToMain() {
+    fun firstLaunchAskedForConsent_agreeLeadsToMain() {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val splash = start(SplashActivity::class.java, launch)
         val dialog = ShadowDialog.getLatestDialog() as ProtocolDialog
@@ -117,7 +116,7 @@ class StartTest : AppTest() {
     }
 
     @Test
-    fun j02_previewShowsMenuAndServerCards_anyTapAsksConsent() {
+    fun previewShowsMenuAndServerCards_anyTapAsksConsent() {
         AppLocUtils.latitude = 22.52
         AppLocUtils.longitude = 113.95
         val look = start(LookActivity::class.java)
@@ -138,7 +137,7 @@ class StartTest : AppTest() {
     }
 
     @Test
-    fun j03_entryFromAnotherApp_logsInAndOpensRequestedPage() {
+    fun entryFromAnotherApp_logsInAndOpensRequestedPage() {
         val entry = Intent(app, OutsideActivity::class.java).putExtra("callFrom", "partner")
             .putExtra("pageNum", "002").putExtra("userToken", "tok-9").putExtra("userId", "9")
         // without consent the splash comes first
@@ -154,7 +153,7 @@ class StartTest : AppTest() {
     }
 
     @Test
-    fun j04_startUpSwitchesStored_oaCheckOnResumeWhenLoggedIn() {
+    fun startUpSwitchesStored_oaCheckOnResumeWhenLoggedIn() {
         val token = signIn()
         server.usersByToken.getValue(token).oaUser = true
         server.publicValues["IMAGE_VERSION"] = "20261217"
@@ -178,7 +177,7 @@ class StartTest : AppTest() {
     }
 
     @Test
-    fun j05_locationGrantedStartsFix_refusedForGoodShowsSettingsTips() {
+    fun locationGrantedStartsFix_refusedForGoodShowsSettingsTips() {
         LocationClient.setFix(BDLocation().apply {
             latitude = 22.54; longitude = 114.05; setAddr(Address(null, null, "深圳市", null))
         })
@@ -200,7 +199,7 @@ class StartTest : AppTest() {
     }
 
     @Test
-    fun j16_j18_homeAndShopTabsLoadTheirPageWithTokenCityAndPlace() {
+    fun homeAndShopTabsLoadTheirPageWithTokenCityAndPlace() {
         val token = signIn()
         AppLocUtils.latitude = 23.13
         AppLocUtils.longitude = 113.26

@@ -41,7 +41,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Issue 10: the Travel tab — live map, place search with history, results and details, home/company. */
+/** The Travel tab — live map, place search with history, results and details, home/company. */
 class TravelTest : AppTest() {
     private val api get() = TrafficApi.of(server)
     private val dao get() = HistoryPoiDatabase.getInstance(ApplicationProvider.getApplicationContext()).historyPoiEntityDao()
@@ -83,7 +83,7 @@ class TravelTest : AppTest() {
     }
 
     @Test
-    fun j26_liveMapShowsGantrySpeedsAndAPlaceCardToFavouriteCallAndGo() {
+    fun liveMapShowsGantrySpeedsAndAPlaceCardToFavouriteCallAndGo() {
         signIn()
         val tab = travelTab()
         val map = tab.mBaiduMap
@@ -137,14 +137,14 @@ class TravelTest : AppTest() {
     }
 
     @Test
-    fun j26_locateWithLocationHeldClosesThePurposeTipsAndIsRemembered() {
+    fun locateWithLocationHeldClosesThePurposeTipsAndIsRemembered() {
         val main = locateOnTravelTab().requireActivity() as MainActivity
         assertFalse(main.permissionExpDialog.isShowing)
         assertTrue(UserInfoCache.showLocation && SPUtils.getInstance().getBoolean("key_app_location_show"))
     }
 
     @Test
-    fun j27_reportAndTravelTimePagesNeedLoginThenOpenWithTheToken() {
+    fun reportAndTravelTimePagesNeedLoginThenOpenWithTheToken() {
         val tab = travelTab()
         val tips = tab.requireView().find<View>(R.id.include_traffic_tips)
         tap(tips.find<View>(R.id.iv_traffic_tips_icon_2))
@@ -163,7 +163,7 @@ class TravelTest : AppTest() {
     }
 
     @Test
-    fun j28_searchKeepsHistoryAndItsManagerDeletesIt() {
+    fun searchKeepsHistoryAndItsManagerDeletesIt() {
         locateOnTravelTab()
         val search = Robolectric.buildActivity(TrafficSearchActivity::class.java).setup().get()
         idle(1000)
@@ -192,7 +192,7 @@ class TravelTest : AppTest() {
     }
 
     @Test
-    fun j29_keywordResultsThenAPlaceToFavourite() {
+    fun keywordResultsThenAPlaceToFavourite() {
         signIn()
         val intent = Intent(ApplicationProvider.getApplicationContext(), TrafficDetailsActivity::class.java)
             .putExtra("type", 0).putExtra("keyword", "加油站")
@@ -212,7 +212,7 @@ class TravelTest : AppTest() {
     }
 
     @Test
-    fun j30_homeAddressIsSavedAndTheShortcutShowsIt() {
+    fun homeAddressIsSavedAndTheShortcutShowsIt() {
         signIn()
         locateOnTravelTab()
         val search = Robolectric.buildActivity(TrafficSearchActivity::class.java).setup().get()

@@ -71,7 +71,7 @@ class WebTest : AppTest() {
     private fun grant(vararg permissions: String) =
         shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(*permissions)
 
-    /** J17 and L20: the search matches name, pinyin and initials (hot-only rows stay out); a pick is kept and returned. */
+    /** The search matches name, pinyin and initials (hot-only rows stay out); a pick is kept and returned. */
     @Test
     fun chooseCityBySearch() {
         val a = Robolectric.buildActivity(CitySelectActivity::class.java).setup().get()
@@ -92,7 +92,7 @@ class WebTest : AppTest() {
         assertTrue(a.isFinishing)
     }
 
-    /** J19: the page's bridge calls open the screens the code names; login-gated ones ask for login first. */
+    /** The page's bridge calls open the screens the code names; login-gated ones ask for login first. */
     @Test
     fun bridgeCallsOpenNativeScreens() {
         val a = web()
@@ -120,7 +120,7 @@ class WebTest : AppTest() {
         assertTrue(js, js.startsWith("javascript:wmobJSBridge.handleMsgFromNative({") && js.contains("\"callbackId\":\"cb1\"") && js.contains("\"code\":\"0\""))
     }
 
-    /** J20: an H5 image upload (type 110) goes album → upload → getAppImgs with the server's addresses. */
+    /** An H5 image upload (type 110) goes album → upload → getAppImgs with the server's addresses. */
     @Test
     fun pageImageUpload() {
         signIn()
@@ -140,7 +140,7 @@ class WebTest : AppTest() {
         assertTrue(js, js.contains("/admin/sys-file/1-a.jpg,") && js.contains("/admin/sys-file/2-b.jpg,"))
     }
 
-    /** J20: the page's file input → 相册 → the file the system picker returns goes to the page; a long-pressed image is saved to the album. */
+    /** The page's file input → 相册 → the file the system picker returns goes to the page; a long-pressed image is saved to the album. */
     @Test
     fun fileChooserAndImageSave() {
         grant(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -167,7 +167,7 @@ class WebTest : AppTest() {
         assertEquals(3, BitmapFactory.decodeByteArray(saved.toByteArray(), 0, saved.size()).height)
     }
 
-    /** J21: startScan → scanner → gallery; a picture of a QR code with serialNumber goes back to the page via getCode; another is refused. */
+    /** startScan → scanner → gallery; a picture of a QR code with serialNumber goes back to the page via getCode; another is refused. */
     @Test
     fun scanInvoiceQrCode() {
         grant(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -199,7 +199,7 @@ class WebTest : AppTest() {
         assertEquals("getCode(\"AB12\")", shadowOf(a.requireViewById<WebView>(R.id.webView)).lastEvaluatedJavascript)
     }
 
-    /** J22: sharing the app (type 10) with WeChat absent sends nothing and leaves the page as it is. */
+    /** Sharing the app (type 10) with WeChat absent sends nothing and leaves the page as it is. */
     @Test
     fun shareWithoutWeChat() {
         val a = web()
@@ -208,7 +208,7 @@ class WebTest : AppTest() {
         assertFalse(a.isFinishing)
     }
 
-    /** J23: road-condition news opens the web container on the roadConditions page with the fix and token. */
+    /** Road-condition news opens the web container on the roadConditions page with the fix and token. */
     @Test
     fun roadConditionNews() {
         val token = signIn()
@@ -225,7 +225,7 @@ class WebTest : AppTest() {
         assertEquals(url, shadowOf(a.requireViewById<WebView>(R.id.webView)).lastLoadedUrl)
     }
 
-    /** J24: the notice page (type 113) opens in a new web container on the H5 host with the user's token. */
+    /** The notice page (type 113) opens in a new web container on the H5 host with the user's token. */
     @Test
     fun h5ServicePage() {
         val token = signIn()
@@ -240,7 +240,7 @@ class WebTest : AppTest() {
         assertTrue(fromHome, fromHome.startsWith(HostConstants.BASE_HOST_H5 + "#/src/pagesA/notice/index?a=a&token=$token&"))
     }
 
-    /** J25: on the privacy page the title-bar icon → 撤销同意协议 → 确认 closes the app. */
+    /** On the privacy page the title-bar icon → 撤销同意协议 → 确认 closes the app. */
     @Test
     fun revokePrivacyConsent() {
         val a = web(title = "隐私协议")
@@ -257,7 +257,7 @@ class WebTest : AppTest() {
         assertTrue(a.isFinishing)
     }
 
-    /** J37: a double tap on the 3D page's title switches network; external with no flags opens the model viewer. */
+    /** A double tap on the 3D page's title switches network; external with no flags opens the model viewer. */
     @Test
     fun threeDModelPage() {
         SPUtils.getInstance().put("key_threed_map_is_nei", true)
@@ -276,7 +276,7 @@ class WebTest : AppTest() {
         assertEquals("太和服务区", model.requireViewById<TextView>(R.id.tv_Title).text)
     }
 
-    /** J20: back skips the pay pages to the last ordinary page; with only pay pages behind, it closes. */
+    /** Back skips the pay pages to the last ordinary page; with only pay pages behind, it closes. */
     @Test
     fun backSkipsPayPages() {
         val a = web()
@@ -295,7 +295,7 @@ class WebTest : AppTest() {
         assertTrue(pay.isFinishing)
     }
 
-    /** L22: URL parameters raw/decoded, only k=v pairs; the WeChat-pay link is rewritten with the app's scheme, once. */
+    /** URL parameters raw/decoded, only k=v pairs; the WeChat-pay link is rewritten with the app's scheme, once. */
     @Test
     fun urlParametersAndPayRewrite() {
         val url = "https://wx.tenpay.com/pay?prepay_id=1&redirect_url=https%3A%2F%2Fshop.example%2Fok&flag"
@@ -315,7 +315,7 @@ class WebTest : AppTest() {
         assertEquals("没有安装相关应用", toast())
     }
 
-    /** L23: a 403/404 on the main frame wipes the cache and reloads, at most once in 30 s; other errors are ignored. */
+    /** A 403/404 on the main frame wipes the cache and reloads, at most once in 30 s; other errors are ignored. */
     @Test
     fun httpErrorRetryIsThrottled() {
         val a = web()

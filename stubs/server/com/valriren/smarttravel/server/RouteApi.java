@@ -1,4 +1,4 @@
-// Route, guidance and trip endpoints of the back-end replacement (jobs J31-J36): the route comparison
+// Route, guidance and trip endpoints of the back-end replacement: the route comparison
 // computed from the routes the app sends, voice announcements near a place, the trips a user saves and
 // their list, details and totals, and the points tasks the trips report.
 package com.valriren.smarttravel.server;
