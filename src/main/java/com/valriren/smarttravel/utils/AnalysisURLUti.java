@@ -27,11 +27,8 @@ public class AnalysisURLUti {
         //每个键值为一组
         try {
             URI u = new URI(strURL);
-            if (isDecode){
-                strURL = u.getRawQuery();
-            }else {
-                strURL = u.getRawQuery();
-            }
+            // The raw query is split first; with isDecode each key and value is decoded after.
+            strURL = u.getRawQuery();
 
             if (strURL == null || "".equals(strURL)){
                 return stringStringMap;
