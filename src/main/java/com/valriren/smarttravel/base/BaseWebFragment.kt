@@ -461,13 +461,15 @@ open class BaseWebFragment :
         return false
     }
 
-    private fun isAppH5Url(url: String?): Boolean {
-        if (url.isNullOrEmpty()) return false
-        val target = Uri.parse(url)
-        val base = Uri.parse(HostConstants.BASE_HOST_H5)
-        val host = target.host ?: return false
-        return host.equals(base.host, ignoreCase = true) &&
-                target.scheme.equals(base.scheme, ignoreCase = true)
+    companion object {
+        fun isAppH5Url(url: String?): Boolean {
+            if (url.isNullOrEmpty()) return false
+            val target = Uri.parse(url)
+            val base = Uri.parse(HostConstants.BASE_HOST_H5)
+            val host = target.host ?: return false
+            return host.equals(base.host, ignoreCase = true) &&
+                    target.scheme.equals(base.scheme, ignoreCase = true)
+        }
     }
 
     private fun gotoH5Mermber(url: String){

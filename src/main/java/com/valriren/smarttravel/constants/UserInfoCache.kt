@@ -93,6 +93,15 @@ object UserInfoCache {
     fun getShowProtocol() = showProtocol
 
     /**
+     * The user's phone with its middle four digits hidden: "13812345678" shows "138****5678". A
+     * shorter or missing number is shown as it is.
+     */
+    fun getMaskedPhone(): String {
+        val phone = userInfo?.phone ?: ""
+        return if (phone.length >= 11) phone.substring(0, 3) + "****" + phone.substring(7, 11) else phone
+    }
+
+    /**
      * 是否加密
      */
     fun isJMValue(value:String):String{

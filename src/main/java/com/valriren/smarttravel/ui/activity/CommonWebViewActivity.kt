@@ -41,6 +41,7 @@ import com.valriren.common.util.ToastUtils
 import com.valriren.smarttravel.MainActivity
 import com.valriren.smarttravel.R
 import com.valriren.smarttravel.base.BasePoiEventActivity
+import com.valriren.smarttravel.base.BaseWebFragment
 import com.valriren.smarttravel.base.JSBridgeControler
 import com.valriren.smarttravel.constants.PoiEventConstants
 import com.valriren.smarttravel.constants.UserInfoCache
@@ -425,11 +426,7 @@ class CommonWebViewActivity :
             88 -> {
                 val lngLatArr =
                     LngLonUtil.bd09_To_Gcj02(AppLocUtils.latitude, AppLocUtils.longitude);
-                // 与 BaseWebFragment.isAppH5Url 同一规则：host 与 scheme 都和 BASE_HOST_H5 一致
-                val h5Uri = Uri.parse(HostConstants.BASE_HOST_H5)
-                val urlUri = Uri.parse(bean.url ?: "")
-                val tokenParams = if (urlUri.host != null && urlUri.host.equals(h5Uri.host, true) &&
-                    urlUri.scheme.equals(h5Uri.scheme, true))
+                val tokenParams = if (BaseWebFragment.isAppH5Url(bean.url))
                     "&token=" + UserInfoCache.token + "&user_id=" + UserInfoCache.userId else ""
                 //  跳转至 activity中 弹窗 h5   广告
                 if (bean.type_header == 1) {

@@ -64,10 +64,7 @@ class ShareDialog(private val activity: Activity, private val content: String, p
         val tvAvatar = view.requireViewById<ImageView>(R.id.iv_avatar)
         val ivContent = view.requireViewById<ImageView>(R.id.iv_content)
         val ivContent1 = view.requireViewById<ImageView>(R.id.iv_content1)
-        // Keeps characters 0–2 and 7–10 of the phone number. For example, "13800001111" becomes
-        // "138****1111". A shorter or missing number is shown as it is.
-        val phone = UserInfoCache.getUserInfo()?.phone ?: ""
-        tvName.text = if (phone.length >= 11) phone.substring(0, 3) + "****" + phone.substring(7, 11) else phone
+        tvName.text = UserInfoCache.getMaskedPhone()
         tvCar.text = carNo
         // If decoding fails, stringToBitmap returns null and the code image stays empty.
         tvCode.setImageBitmap(stringToBitmap(content))

@@ -92,11 +92,7 @@ class PersonInfoActivity :
         binding.ievBirthday.getRightEditText().setText(UserInfoCache.getUserInfo()?.birthday)
         binding.ievCareer.getRightEditText().setText(UserInfoCache.getUserInfo()?.career)
         binding.ievMailbox.getRightEditText().setText(UserInfoCache.getUserInfo()?.email)
-        // Masks the phone by keeping characters 0–2 and 7–10, e.g. "13812345678" becomes
-        // "138****5678". A shorter or missing phone is shown as it is.
-        val phone = UserInfoCache.getUserInfo()?.phone ?: ""
-        binding.itvPhone.getRightText()
-            .setText(if (phone.length >= 11) "${phone.substring(0, 3)}****${phone.substring(7, 11)}" else phone)
+        binding.itvPhone.getRightText().setText(UserInfoCache.getMaskedPhone())
         if (UserInfoCache.getUserInfo()?.gender == "1"){
             binding.cbMale.isChecked = true
         } else {

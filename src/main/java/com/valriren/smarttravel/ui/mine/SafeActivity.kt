@@ -29,11 +29,7 @@ class SafeActivity : BaseMvvmActivity<MineViewModel, ActivitySafeBinding>(R.layo
     }
 
     override fun initUI() {
-        // Keeps the first 3 and last 4 of an 11-digit number, so 13812345678 shows 138****5678.
-        // A shorter or missing number is shown as it is.
-        val phone = UserInfoCache.userInfo?.phone ?: ""
-        binding.itvPhone.rightText.text =
-            if (phone.length >= 11) phone.substring(0, 3) + "****" + phone.substring(7, 11) else phone
+        binding.itvPhone.rightText.text = UserInfoCache.getMaskedPhone()
         // A null or empty openid is shown as unbound.
         if (TextUtils.isEmpty(UserInfoCache.userInfo?.wxOpenid)) {
             binding.itvWx.rightText.text = "未绑定"

@@ -131,9 +131,7 @@ class SettingActivity : BaseMvvmActivity<MineViewModel, ActivitySettingBinding>(
 
     override fun onResume() {
         super.onResume()
-        val phone = UserInfoCache.getUserInfo()?.phone ?: ""
-        binding.tvPhone.text =
-            if (phone.length >= 11) phone.substring(0, 3) + "****" + phone.substring(7, 11) else phone
+        binding.tvPhone.text = UserInfoCache.getMaskedPhone()
         binding.tvUserName.text = if (TextUtils.isEmpty(UserInfoCache.getUserInfo()?.nickname)) {
             UserInfoCache.getUserInfo()?.username
         } else {

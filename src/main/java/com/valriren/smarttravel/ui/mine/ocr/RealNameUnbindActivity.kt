@@ -31,9 +31,7 @@ class RealNameUnbindActivity :
             it.inputType = InputType.TYPE_CLASS_NUMBER
         }
         // Masked phone number: first 3 and last 4 digits visible
-        val phone = UserInfoCache.getUserInfo()?.phone ?: ""
-        binding!!.ievName!!.rightText!!.text =
-            if (phone.length >= 11) phone.substring(0, 3) + "****" + phone.substring(7, 11) else phone
+        binding!!.ievName!!.rightText!!.text = UserInfoCache.getMaskedPhone()
         // Each send event restarts the same 60-second countdown. The timer is created once and
         // reused.
         uiVM!!.smsLiveData.observe(this, Observer<Boolean> {
