@@ -372,12 +372,11 @@ class RouteTest : AppTest() {
     fun typedWaypointsArePickedIntoTheirOwnRows() {
         val a = startTypingWaypoints()
         val rows = a.findViewById<RecyclerView>(R.id.recyclerView)!!
-        fun typeAndPick(typed: String, picked: String) = typeAndPick(a, typed, picked)
         rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.et_name)!!.requestFocus() // touched
-        typeAndPick("太和", "太和服务区")
+        typeAndPick(a, "太和", "太和服务区")
         tap(a.findViewById(R.id.iv_add_address)!!) // the new row takes the focus
         shadowOf(getMainLooper()).idle()
-        typeAndPick("韶关", "韶关大桥服务区")
+        typeAndPick(a, "韶关", "韶关大桥服务区")
         assertEquals(listOf("我的位置", "太和服务区", "韶关大桥服务区", "白云机场"), tapDone(a))
     }
 

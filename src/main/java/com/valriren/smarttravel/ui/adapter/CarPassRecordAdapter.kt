@@ -29,18 +29,12 @@ class CarPassRecordAdapter(data: List<PassRecordBean>, private val type: Int = 0
 
         // exTime must start with a yyyy-MM-dd date. Fewer than 10 characters, or fewer than two
         // dashes, throws. Example: "yyyy-MM-dd hh:mm" gives "yyyy年MM月".
-        val exTime = item.exTime.substring(0, 10)
-        val exTimes = exTime.split("-")
-        val thisTime = exTimes[0] + "年" + exTimes[1] + "月"
+        val thisTime = month(item.exTime)
 
         // The header is shown again first because a recycled holder may have hidden it.
         baseViewHolder.setGone(R.id.tv_date, false)
         val position = baseViewHolder.absoluteAdapterPosition - headerLayoutCount
-        val prevTime = if (position > 0) {
-            data[position - 1].exTime.substring(0, 10).split("-").let { it[0] + "年" + it[1] + "月" }
-        } else {
-            ""
-        }
+        val prevTime = if (position > 0) month(data[position - 1].exTime) else ""
         if (prevTime != thisTime) {
             baseViewHolder.setText(R.id.tv_date, thisTime)
         } else {
@@ -159,5 +153,8 @@ class CarPassRecordAdapter(data: List<PassRecordBean>, private val type: Int = 0
         fun onClick(name: Int, checked: Boolean, totalMoney: Double)
     }
 
-
+    private fun month(exTime: String): String {
+        val exTimes = exTime.substring(0, 10).split("-")
+        return exTimes[0] + "年" + exTimes[1] + "月"
+    }
 }

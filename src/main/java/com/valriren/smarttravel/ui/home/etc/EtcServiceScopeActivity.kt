@@ -214,15 +214,14 @@ class EtcServiceScopeActivity :
 
             // A tapped row at position p reads index p from both markersList and adapterList.
             // Both lists must therefore stay in the same order.
-            val mPosition = position
             NetLog.e(" adapterList：${adapterList.size} ${"position："+position}" +
                         "${"  markersList："+markersList.size}"+"${"  selectPos："+selectPos}")
-            val newMarker = markersList.getOrNull(mPosition)
-            val newPoi = adapterList[mPosition]
+            val newMarker = markersList.getOrNull(position)
+            val newPoi = adapterList[position]
             if (newMarker != null) updatePoiData(newMarker,newPoi)
             Log.e("qqq2","initDetailsView: ")
             setPoiData(newPoi)
-            selectPos = mPosition
+            selectPos = position
 
         }
 
