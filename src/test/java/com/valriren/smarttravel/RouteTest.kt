@@ -407,13 +407,16 @@ class RouteTest : AppTest() {
     }
 
     @Test
-    fun drivingBehaviorCheckerSucceedsAtOnceOrTimesOutAfterTenPolls() {
+    fun drivingBehaviorCheckerSucceedsOnceTheResponseIsThereOrTimesOutAfterTenPolls() {
         val done = mutableListOf<String>()
-        val found = DrivingBehaviorResponse.analyse(listOf(), ThresholdOption())
-        DrivingBehaviorChecker().checkDrivingBehaviorResponse(found, { done += "ok" }, { done += "timeout" })
-        shadowOf(getMainLooper()).idle()
+        var found: DrivingBehaviorResponse? = null
+        DrivingBehaviorChecker().checkDrivingBehaviorResponse({ found }, { done += "ok" }, { done += "timeout" })
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(3_000))
+        assertEquals(listOf<String>(), done)
+        found = DrivingBehaviorResponse.analyse(listOf(), ThresholdOption()) // answers while the check polls
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1_000))
         assertEquals(listOf("ok"), done)
-        DrivingBehaviorChecker().checkDrivingBehaviorResponse(null, { done += "ok" }, { done += "timeout" })
+        DrivingBehaviorChecker().checkDrivingBehaviorResponse({ null }, { done += "ok" }, { done += "timeout" })
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(9_999))
         assertEquals(listOf("ok"), done)
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1))
@@ -447,6 +450,28 @@ class RouteTest : AppTest() {
             assertTrue(api.trips[user].isNullOrEmpty())
             assertEquals(listOf(1 to 5000, 2 to 5000), pages)
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100))
+            waitFor { api.trips[user]?.isNotEmpty() == true }
+        } finally {
+            track.mClient = real
+        }
+    }
+
+    @Test
+    fun tripIsSavedWhenTheDrivingBehaviourAnswersAfterTheFiveSecondWait() {
+        val user = server.usersByToken.getValue(signIn()).userId
+        val track = TrackApplication.getInstance()
+        val real = track.mClient
+        track.mClient = object : LBSTraceClient(ApplicationProvider.getApplicationContext()) {
+            override fun queryDrivingBehavior(r: DrivingBehaviorRequest, l: OnAnalysisListener) {
+                android.os.Handler(getMainLooper()).postDelayed({ real.queryDrivingBehavior(r, l) }, 8000)
+            }
+        }
+        try {
+            val now = CommonUtil.getCurrentTime()
+            val points = List(5) { LatLng(23.10 + it * 0.001, 113.26) }
+            points.forEach { real.record(track.entityName, it.latitude, it.longitude, 40.0, now) }
+            TrackAnalyseUtils2.getInstance().initView(NavViewModel(), now - 1, points)
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(10_000))
             waitFor { api.trips[user]?.isNotEmpty() == true }
         } finally {
             track.mClient = real

@@ -3,6 +3,8 @@ package com.valriren.smarttravel.ui.trace;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.core.util.Supplier;
+
 import com.baidu.trace.api.analysis.DrivingBehaviorResponse;
 
 /**
@@ -17,12 +19,12 @@ public class DrivingBehaviorChecker {
     private Handler handler;
     private Runnable checkRunnable;
 
-    public void checkDrivingBehaviorResponse(DrivingBehaviorResponse drivingBehaviorResponse, Runnable onSuccess, Runnable onTimeout) {
+    public void checkDrivingBehaviorResponse(Supplier<DrivingBehaviorResponse> drivingBehaviorResponse, Runnable onSuccess, Runnable onTimeout) {
         handler = new Handler(Looper.getMainLooper());
         checkRunnable = new Runnable() {
             @Override
             public void run() {
-                if (drivingBehaviorResponse != null) {
+                if (drivingBehaviorResponse.get() != null) {
                     onSuccess.run();
                     cancelCheck();
                 } else {

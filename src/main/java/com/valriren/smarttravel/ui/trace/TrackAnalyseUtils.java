@@ -182,7 +182,7 @@ public class TrackAnalyseUtils {
                         }
                         // The driving-behaviour query is sent alongside this one, so its result
                         // may not have arrived yet. The Runnable reads the field when it runs,
-                        // 2000 ms later, and saves whatever it holds then, including null.
+                        // 2000 ms later, and if it is still null waits up to ten seconds more for it.
                         if (drivingBehaviorResponse == null) {
                             // new Handler() binds to the calling thread's Looper, so this callback
                             // must arrive on a thread that has one.
@@ -192,7 +192,8 @@ public class TrackAnalyseUtils {
                                     if (uiVM != null) {
                                         SaveLocal.writeFile(new Gson().toJson(drivingBehaviorResponse), "@11111drivingBehaviorResponse");
                                         SaveLocal.writeFile(new Gson().toJson(traceList), "@2222latLngs");
-                                        uiVM.saveOrUpdate(drivingBehaviorResponse, traceList);
+                                        new DrivingBehaviorChecker().checkDrivingBehaviorResponse(() -> drivingBehaviorResponse,
+                                                () -> uiVM.saveOrUpdate(drivingBehaviorResponse, traceList), () -> {});
                                     }
                                 }
                             }, 2000);
@@ -232,8 +233,7 @@ public class TrackAnalyseUtils {
 
             @Override
             public void onDrivingBehaviorCallback(DrivingBehaviorResponse response) {
-                // A failed analysis leaves drivingBehaviorResponse null, and the save goes ahead
-                // without it.
+                // A failed analysis leaves drivingBehaviorResponse null, and no trip is saved.
                 if (0 != response.getStatus()) {
                     return;
                 }

@@ -116,8 +116,8 @@ public class TrackAnalyseUtils2 {
                         ToastUtils.getInstance().show("查询轨迹  成功");
                     }
                     // Waits for driving behaviour in two steps: 2000 ms, then another 3000 ms if
-                    // the field is still null, so at most 5 s. After that it saves whatever the
-                    // field holds, including null.
+                    // the field is still null, then up to ten seconds more; it saves once the
+                    // field is set.
                     if (drivingBehaviorResponse == null) {
                         // new Handler() binds to the calling thread's Looper, so this callback
                         // must arrive on a thread that has one.
@@ -129,7 +129,8 @@ public class TrackAnalyseUtils2 {
                                     handler.postDelayed(() -> {
                                         // Saves through a new NavViewModel rather than uiVM; uiVM
                                         // is used only for the zero-track report above.
-                                        new NavViewModel().saveOrUpdate(drivingBehaviorResponse, latLngs);
+                                        new DrivingBehaviorChecker().checkDrivingBehaviorResponse(() -> drivingBehaviorResponse,
+                                                () -> new NavViewModel().saveOrUpdate(drivingBehaviorResponse, latLngs), () -> {});
                                     }, 3000);
                                 } else {
                                     new NavViewModel().saveOrUpdate(drivingBehaviorResponse, latLngs);
@@ -170,8 +171,7 @@ public class TrackAnalyseUtils2 {
 
             @Override
             public void onDrivingBehaviorCallback(DrivingBehaviorResponse response) {
-                // A failed analysis leaves drivingBehaviorResponse null, and the save still goes
-                // ahead after the wait.
+                // A failed analysis leaves drivingBehaviorResponse null, and no trip is saved.
                 if (0 != response.getStatus()) {
                     return;
                 }
