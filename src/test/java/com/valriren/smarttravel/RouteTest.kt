@@ -394,6 +394,20 @@ class RouteTest : AppTest() {
     }
 
     @Test
+    fun deletingTheStartThenTheEndLeavesTheWaypointsBetween() {
+        val a = startWaypoints()
+        val rows = a.findViewById<RecyclerView>(R.id.recyclerView)!!
+        repeat(2) { tap(a.findViewById(R.id.iv_add_address)!!); shadowOf(getMainLooper()).idle() }
+        fun delete(pos: Int) {
+            tap(rows.findViewHolderForAdapterPosition(pos)!!.itemView.findViewById(R.id.iv_nav)!!)
+            shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1))
+        }
+        delete(0)
+        delete(3)
+        assertEquals(3, rows.adapter!!.itemCount)
+    }
+
+    @Test
     fun roadSectionIsTheLineBufferedByAThousandthOfADegreeStrictlyInside() {
         val s = RoadSection.fromJSON(JSONObject("""{"section_name":"广深","point_list":[{"lon":113.0,"lat":23.0},{"lon":113.1,"lat":23.0}]}"""))
         assertEquals("广深", s.name)

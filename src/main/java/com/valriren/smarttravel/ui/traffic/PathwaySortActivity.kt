@@ -326,7 +326,8 @@ class PathwaySortActivity :
                     currentPos -= 1
                 }
                 // When only two points remain, delete is hidden on all of them, which requires a
-                // full refresh rather than a single removal.
+                // full refresh rather than a single removal. Otherwise the rows after it are rebound,
+                // as their positions shift.
                 if (datas.size == 2) {
                     for (i in 0 until datas.size) {
                         datas[i].showDelete = false
@@ -334,6 +335,7 @@ class PathwaySortActivity :
                     myAdapter.notifyDataSetChanged()
                 } else {
                     myAdapter.notifyItemRemoved(position)
+                    myAdapter.notifyItemRangeChanged(position, datas.size - position)
                 }
             }
 

@@ -6,7 +6,6 @@ import android.os.Looper
 import android.util.Log
 import android.view.View
 import android.widget.EditText
-import androidx.core.view.get
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -164,7 +163,7 @@ class PathwaySortFragment :
 
         uiVM.searchLiveData.observe(this) {
             with(binding.recyclerView) {
-                val itemView = get(currentPos)
+                val itemView = layoutManager!!.findViewByPosition(currentPos) ?: return@observe
                 with(itemView.findViewById<EditText>(R.id.et_name)!!) {
                     // The result is dropped if the focused field was emptied while the search was
                     // running.
@@ -375,8 +374,10 @@ class PathwaySortFragment :
                     }
                     myAdapter.notifyDataSetChanged()
                 } else {
-                    // Only rows from pos onward change index, so only those are rebound.
-                    myAdapter.notifyItemRangeChanged(pos, datas.size)
+                    // The row at pos goes; only rows from pos onward change index, so only those are
+                    // rebound.
+                    myAdapter.notifyItemRemoved(pos)
+                    myAdapter.notifyItemRangeChanged(pos, datas.size - pos)
                 }
 
 
