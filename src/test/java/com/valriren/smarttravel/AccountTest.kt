@@ -54,8 +54,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.net.URL
 import java.time.Duration
-import android.Manifest.permission.READ_EXTERNAL_STORAGE
-import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
+import android.Manifest.permission.READ_MEDIA_IMAGES
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 
@@ -214,7 +213,7 @@ class AccountTest : AppTest() {
 
         // a new avatar from the album: saved at an address that answers the picture, which the screen then shows
         val again = start(PersonInfoActivity::class.java)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(READ_MEDIA_IMAGES)
         tap(again.v<View>(R.id.cl_user))
         shadowOf(getMainLooper()).idle()
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_album)!!)

@@ -10,8 +10,7 @@ import com.valriren.common.constants.HostConstants
 import com.valriren.smarttravel.aigc.FilamentActivity
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
-import android.Manifest.permission.READ_EXTERNAL_STORAGE
-import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
+import android.Manifest.permission.READ_MEDIA_IMAGES
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.net.URL
@@ -197,7 +196,7 @@ class ServiceTest : AppTest() {
     @Test
     fun ratingPhotoIsStoredAtTheImageHostWhereItIsServed() {
         signIn()
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(READ_MEDIA_IMAGES)
         val area = ServiceAreaBean().apply { id = "fwq1"; serviceareaName = "广州北服务区" }
         val intent = Intent(RuntimeEnvironment.getApplication(), ServiceFeedbackActivity::class.java).putExtra("poiInfo", area)
         val screen = Robolectric.buildActivity(ServiceFeedbackActivity::class.java, intent).setup().get()

@@ -124,7 +124,7 @@ class WebTest : AppTest() {
     @Test
     fun pageImageUpload() {
         signIn()
-        grant(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        grant(Manifest.permission.READ_MEDIA_IMAGES)
         val a = web()
         a.commonAppClick("""{"type":110,"number":2}""")
         shadowOf(android.os.Looper.getMainLooper()).idle()
@@ -143,7 +143,7 @@ class WebTest : AppTest() {
     /** The page's file input → 相册 → the file the system picker returns goes to the page; a long-pressed image is saved to the album. */
     @Test
     fun fileChooserAndImageSave() {
-        grant(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        grant(Manifest.permission.READ_MEDIA_IMAGES)
         val a = web()
         val webView = a.requireViewById<WebView>(R.id.webView)
         var chosen: Array<Uri>? = null
@@ -170,7 +170,7 @@ class WebTest : AppTest() {
     /** startScan → scanner → gallery; a picture of a QR code with serialNumber goes back to the page via getCode; another is refused. */
     @Test
     fun scanInvoiceQrCode() {
-        grant(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        grant(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
         val a = web()
         a.startScan()
         val scanIntent = shadowOf(a).nextStartedActivityForResult

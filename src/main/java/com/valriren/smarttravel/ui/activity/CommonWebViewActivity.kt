@@ -107,7 +107,7 @@ class CommonWebViewActivity :
     private val CAMERA_ARR = arrayOf(Manifest.permission.CAMERA)
 
     //存储相关权限
-    private val WRITE_EXTERNAL_ARR = arrayOf(
+    private val WRITE_EXTERNAL_ARR = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) arrayOf(Manifest.permission.READ_MEDIA_IMAGES) else arrayOf(
         Manifest.permission.READ_EXTERNAL_STORAGE,
         Manifest.permission.WRITE_EXTERNAL_STORAGE
     )

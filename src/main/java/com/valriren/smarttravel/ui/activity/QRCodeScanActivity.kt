@@ -140,7 +140,7 @@ class QRCodeScanActivity :
         mCaptureHelper.onDestroy()
     }
 
-    private val WRITE_EXTERNAL_ARR = arrayOf(
+    private val WRITE_EXTERNAL_ARR = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) arrayOf(Manifest.permission.READ_MEDIA_IMAGES) else arrayOf(
         Manifest.permission.READ_EXTERNAL_STORAGE,
         Manifest.permission.WRITE_EXTERNAL_STORAGE
     )

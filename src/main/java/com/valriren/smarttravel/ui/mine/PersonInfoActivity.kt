@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.pm.PackageManager
+import android.os.Build
 import android.text.InputFilter
 import android.text.TextUtils
 import androidx.lifecycle.ViewModelProvider
@@ -45,7 +46,7 @@ class PersonInfoActivity :
     private val AUTH_CAMERA_CODE = 0x01
     private val AUTH_WRITE_EXTERNAL_CODE = 0x02
     private val CAMERA_ARR = arrayOf(Manifest.permission.CAMERA)
-    private val WRITE_EXTERNAL_ARR = arrayOf(
+    private val WRITE_EXTERNAL_ARR = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) arrayOf(Manifest.permission.READ_MEDIA_IMAGES) else arrayOf(
         Manifest.permission.READ_EXTERNAL_STORAGE,
         Manifest.permission.WRITE_EXTERNAL_STORAGE
     )

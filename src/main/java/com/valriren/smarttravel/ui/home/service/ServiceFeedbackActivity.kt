@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Build
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -160,7 +161,7 @@ class ServiceFeedbackActivity :
 
     private val AUTH_EVENT_UOLOAD_WRITE_EXTERNAL_CODE = 3
     private val CAMERA_ARR = arrayOf(Manifest.permission.CAMERA)
-    private val WRITE_EXTERNAL_ARR = arrayOf(
+    private val WRITE_EXTERNAL_ARR = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) arrayOf(Manifest.permission.READ_MEDIA_IMAGES) else arrayOf(
         Manifest.permission.READ_EXTERNAL_STORAGE,
         Manifest.permission.WRITE_EXTERNAL_STORAGE,
     )

@@ -6,6 +6,7 @@ import android.content.pm.PackageManager
 import android.database.Cursor
 import android.graphics.Color
 import android.net.Uri
+import android.os.Build
 import android.provider.MediaStore
 import android.text.SpannableString
 import android.text.Spanned
@@ -51,7 +52,7 @@ class CarAddLicenseActivity :
     private var picType = 0
     private lateinit var avatarPath: String  //暂存的图片路径
 
-    private val WRITE_EXTERNAL_ARR = arrayOf(
+    private val WRITE_EXTERNAL_ARR = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) arrayOf(Manifest.permission.READ_MEDIA_IMAGES) else arrayOf(
         Manifest.permission.READ_EXTERNAL_STORAGE,
         Manifest.permission.WRITE_EXTERNAL_STORAGE
     )
