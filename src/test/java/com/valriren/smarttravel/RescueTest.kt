@@ -7,6 +7,7 @@ import android.os.Looper.getMainLooper
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.baidu.location.Address
 import com.baidu.location.BDLocation
@@ -15,6 +16,8 @@ import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.valriren.smarttravel.constants.UserInfoCache
 import com.valriren.smarttravel.server.RescueApi
+import com.valriren.smarttravel.ui.adapter.RescueVipCardAdapter
+import com.valriren.smarttravel.ui.bean.RescueHomeBean
 import com.valriren.smarttravel.ui.bean.UserInfoBean
 import com.valriren.smarttravel.ui.home.rescue.RescueActivity
 import com.valriren.smarttravel.ui.home.rescue.RescueProgressActivity
@@ -128,6 +131,19 @@ class RescueTest : AppTest() {
         form.binding.etCarNum.setText("粤A12")
         settle()
         assertEquals(View.GONE, form.binding.ivTip1.visibility)
+    }
+
+    @Test
+    fun aValidCardShownInARowThatHeldAnExpiredOneTakesTheValidColours() {
+        val home = RescueHomeBean()
+        val cards = RescueVipCardAdapter(mutableListOf(
+            home.VehicleEquityCardInfoBean().apply { carNo = "粤B54321"; memberState = "INVALID" },
+            home.VehicleEquityCardInfoBean().apply { carNo = plate; memberState = "VALID"; equityTimes = 2 }))
+        val list = start(RescueActivity::class.java).binding.rvCard.apply { layoutManager = LinearLayoutManager(context); adapter = cards }
+        val row = cards.onCreateViewHolder(list, 0)
+        cards.onBindViewHolder(row, 0)
+        cards.onBindViewHolder(row, 1) // the list reuses the row
+        assertEquals(list.context.getColor(com.valriren.common.R.color.color_7E5515), row.getView<TextView>(R.id.tv_name).currentTextColor)
     }
 
     @Test

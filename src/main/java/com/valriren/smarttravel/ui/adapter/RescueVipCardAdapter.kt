@@ -32,6 +32,13 @@ class RescueVipCardAdapter(data: MutableList<RescueHomeBean.VehicleEquityCardInf
             tv_type.text = "金卡会员"
             tv_name.text = item.carNo + "/享权车辆"
             tv_time.text = "车辆享权期：" + item.startTime + "-" + item.endTime
+            // A reused row may have shown an expired card, so the valid background and colours are
+            // set again.
+            clBg.setBackgroundResource(R.drawable.ic_rescue_card_vip)
+            tv_name.setTextColor(context.resources.getColor(com.valriren.common.R.color.color_7E5515))
+            tv_type.setTextColor(context.resources.getColor(com.valriren.common.R.color.color_7E5515))
+            tv_time.setTextColor(context.resources.getColor(com.valriren.common.R.color.color_7E5515))
+            tv_price.setTextColor(context.resources.getColor(com.valriren.common.R.color.color_7E5515))
             // Exactly 99999 is shown as unlimited. Any other count is printed as is, e.g. 3 shows
             // "3次".
             if (item.equityTimes == 99999) {
