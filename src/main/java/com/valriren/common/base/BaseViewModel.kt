@@ -75,13 +75,13 @@ abstract class BaseViewModel : ViewModel() {
      * 在协程中执行block，异常时提示错误信息
      */
     fun <T> launch(
-        block: suspend () -> Unit,
+        block: suspend () -> T,
         errorMsg: (suspend (msg: String) -> Unit)? = null,
         onSuccess: (suspend (t: T) -> Unit),
         complete: (suspend () -> Unit)? = null
     ) = viewModelScope.launch {
         try {
-            block()
+            onSuccess(block())
         } catch (e: HttpException) {
             // errorMsg gets the bare reason phrase, while the toast uses Throwable.message, which
             // also carries the status code.

@@ -60,7 +60,7 @@ public class OnboardingActivity extends AppCompatActivity {
     private void updateIndicator(int selectedPosition) {
         for (int i = 0; i < indicatorContainer.getChildCount(); i++) {
             ImageView indicatorDot = (ImageView) indicatorContainer.getChildAt(i);
-            indicatorDot.setImageResource(R.drawable.dot_grey_6);
+            indicatorDot.setImageResource(i == selectedPosition ? R.drawable.dot_grey_6 : R.drawable.dot_grey_6_nor);
         }
     }
 

@@ -330,6 +330,7 @@ public class TitleView extends RelativeLayout {
                 if (onTvRightClickedListener != null) {
                     onTvRightClickedListener.onTvRightClicked();
                 }
+                onTvBtnRightClicked();
             }
         });
     }

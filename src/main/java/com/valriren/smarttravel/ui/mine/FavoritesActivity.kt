@@ -20,6 +20,7 @@ class FavoritesActivity : BaseActivity<ActivityFavoritesBinding>(R.layout.activi
 
         fragmentList.add(FavoritesAddressFragment.newInstance(FavoritesAddressFragment.COLLECT_TYPE_ADDRESS))
         fragmentList.add(FavoritesAddressFragment.newInstance(FavoritesAddressFragment.COLLECT_TYPE_ETC))
+        fragmentList.add(FavoritesAddressFragment.newInstance(FavoritesAddressFragment.COLLECT_TYPE_METHON))
 
         val adapter = HomeTabViewPagerAdapter(this, fragmentList)
 

@@ -16,6 +16,7 @@ import com.valriren.smarttravel.constants.UserInfoCache
 import com.valriren.smarttravel.ui.bean.MileageBean
 import com.valriren.smarttravel.ui.bean.NaviDifferentBean
 import com.valriren.smarttravel.ui.bean.req.ReqNaviDifferent
+import com.valriren.smarttravel.ui.trace.MapUtil
 import com.valriren.smarttravel.ui.traffic.SaveLocal
 import com.valriren.smarttravel.utils.AppLocUtils
 import com.valriren.smarttravel.utils.LngLonUtil
@@ -157,6 +158,7 @@ class RoutePlanViewModel : CommonViewModel() {
         mileageBean.averageSpeed = (drivingBehaviorResponse.averageSpeed)
         mileageBean.fastestSpeed = (drivingBehaviorResponse.maxSpeed)
         mileageBean.drivingDuration = (drivingBehaviorResponse.duration.toLong())
+        mileageBean.bdNavTrajectory = latlngs?.map { MapUtil.convertTrace2Map(it) }
         // locTime is in seconds and long3Str takes milliseconds, e.g. 1,700 s becomes 1,700,000
         // ms.
         mileageBean.navStartTime = (DateFormatUtils.long3Str(drivingBehaviorResponse.startPoint.locTime * 1000))
