@@ -252,11 +252,7 @@ class RouteTest : AppTest() {
     fun failedUploadIsKeptAndRetriedFromMineTab() {
         val user = server.usersByToken.getValue(signIn()).userId
         server.failNext("app/navTrackRecord/saveOrUpdate", 200, 1, "服务繁忙")
-        val track = TrackApplication.getInstance()
-        val now = CommonUtil.getCurrentTime()
-        val points = MutableList(5) { LatLng(23.10 + it * 0.001, 113.26) }
-        points.forEach { track.mClient.record(track.entityName, it.latitude, it.longitude, 40.0, now) }
-        TrackAnalyseUtils2.getInstance().initView(NavViewModel(), now - 1, points)
+        analyseTrip(List(5) { LatLng(23.10 + it * 0.001, 113.26) })
         val sp = com.blankj.utilcode.util.SPUtils.getInstance()
         waitFor { shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1)); sp.getString("key_has_unload_navi_data").isNotEmpty() }
         assertTrue(api.trips[user].isNullOrEmpty())
@@ -454,10 +450,7 @@ class RouteTest : AppTest() {
             }
         }
         try {
-            val now = CommonUtil.getCurrentTime()
-            val points = List(5001) { LatLng(23.10 + it * 0.00001, 113.26) }
-            points.forEach { real.record(track.entityName, it.latitude, it.longitude, 40.0, now) }
-            TrackAnalyseUtils2.getInstance().initView(NavViewModel(), now - 1, points)
+            analyseTrip(List(5001) { LatLng(23.10 + it * 0.00001, 113.26) })
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(4_900))
             Thread.sleep(300)
             shadowOf(getMainLooper()).idle()
@@ -481,10 +474,7 @@ class RouteTest : AppTest() {
             }
         }
         try {
-            val now = CommonUtil.getCurrentTime()
-            val points = List(5) { LatLng(23.10 + it * 0.001, 113.26) }
-            points.forEach { real.record(track.entityName, it.latitude, it.longitude, 40.0, now) }
-            TrackAnalyseUtils2.getInstance().initView(NavViewModel(), now - 1, points)
+            analyseTrip(List(5) { LatLng(23.10 + it * 0.001, 113.26) })
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(10_000))
             waitFor { api.trips[user]?.isNotEmpty() == true }
         } finally {
@@ -492,6 +482,14 @@ class RouteTest : AppTest() {
         }
     }
 
+
+    /** Records the points as a trip driven now and hands them to the analyser that saves trips. */
+    private fun analyseTrip(points: List<LatLng>) {
+        val track = TrackApplication.getInstance()
+        val now = CommonUtil.getCurrentTime()
+        points.forEach { track.mClient.record(track.entityName, it.latitude, it.longitude, 40.0, now) }
+        TrackAnalyseUtils2.getInstance().initView(NavViewModel(), now - 1, points)
+    }
 
     private fun SPUtilsToken() = com.blankj.utilcode.util.SPUtils.getInstance().getString("key_login_user_token")
 
